@@ -1,0 +1,44 @@
+package com.de.driving;
+
+import android.app.Application;
+
+import c.b.c.c_2;
+
+import com.de.driving.ads.core.InterstitialAdManager;
+
+import h.t.c.j;
+
+public final class MainApplication extends Application {
+
+    private boolean adsEnabled;
+
+    public InterstitialAdManager ads;
+
+    public final boolean getAdsEnabled() {
+        return this.adsEnabled;
+    }
+
+    public final void setAdsEnabled(boolean adsEnabled) {
+        this.adsEnabled = adsEnabled;
+    }
+
+    /**
+     * ads is only assigned in onCreate, so this never returns null. A call before that fails, and
+     * throw null raises a NullPointerException if j.i returns.
+     */
+    public final InterstitialAdManager getAds() {
+        InterstitialAdManager ads = this.ads;
+        if (ads == null) {
+            j.i("ads");
+            throw null;
+        }
+        return ads;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        c_2.m(this);
+        this.ads = new InterstitialAdManager(this);
+    }
+}

@@ -1,0 +1,87 @@
+package com.de.driving.ads.core;
+
+import android.content.Context;
+
+import com.de.driving.MainApplication;
+import com.de.driving.util.AdsRemoteConfig;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import h.o;
+import h.t.b.a_2;
+import h.t.c.j;
+
+/**
+ * Keeps an interstitial loading ahead of time. When no ad is shown, the caller's continuation runs
+ * at once.
+ */
+public final class InterstitialAdManager {
+    private final Context context;
+
+    private final InterstitialAd interstitialAd;
+    /**
+     * Starts as a no-op and is replaced only when an ad is shown.
+     */
+    private a_2<o> onAdClosed = NoOpCloseAction.instance;
+
+    private boolean loadFailed;
+
+    public InterstitialAdManager(Context context) {
+        j.c(context, "context");
+        this.context = context;
+        this.interstitialAd = new InterstitialAd(this.context);
+        this.interstitialAd.g("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        this.interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void f() {
+                // Runs the stored action, then requests the next ad.
+                InterstitialAdManager.this.onAdClosed.a();
+                InterstitialAdManager.this.loadInterstitial();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // Allows a single reload per failure streak. The flag is reset only when an ad is
+                // shown, so repeated failures stop after one retry.
+                if (!InterstitialAdManager.this.loadFailed) {
+                    InterstitialAdManager.this.loadFailed = true;
+                    InterstitialAdManager.this.loadInterstitial();
+                }
+            }
+        });
+        loadInterstitial();
+    }
+
+    private final void loadInterstitial() {
+        // Requests only when both interstitial checks are false and remote config allows ads.
+        if (!this.interstitialAd.c() && !this.interstitialAd.b() && AdsRemoteConfig.INSTANCE.shouldShowAds()) {
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.c("YOUR_TEST_DEVICE_ID");
+            AdRequest adRequest = adRequestBuilder.build();
+            this.interstitialAd.loadAd(adRequest);
+        }
+    }
+
+    public final void showInterstitial(a_2<o> onAdClosedListener) {
+        j.c(onAdClosedListener, "onAdClosedListener");
+        if (this.interstitialAd.b()) {
+            Context applicationContext = this.context.getApplicationContext();
+            if (!(applicationContext instanceof MainApplication)) {
+                applicationContext = null;
+            }
+            MainApplication mainApplication = (MainApplication) applicationContext;
+            if (mainApplication != null && !mainApplication.getAdsEnabled()) {
+                // Reset so a failure after this show gets its one retry again.
+                this.loadFailed = false;
+                this.onAdClosed = onAdClosedListener;
+                this.interstitialAd.j();
+                return;
+            }
+        }
+        // No ad shown: retry loading and run the listener now, so the caller's flow is not held
+        // up.
+        loadInterstitial();
+        onAdClosedListener.a();
+    }
+}

@@ -1,0 +1,70 @@
+package com.de.driving.ui.history;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.de.driving.R;
+import com.de.driving.ui.AndroidExtensionsKt;
+
+import h.o;
+import h.t.b.l;
+import h.t.c.j;
+
+public final class HistoryActivity extends AppCompatActivity {
+   /**
+    * configure runs before the replace is recorded. The class's simple name is both the fragment
+    * tag and the back-stack name, so two fragments of one class share a tag.
+    */
+   private final void showFragment(Fragment fragment, boolean addToBackStack, l<? super FragmentTransaction, o> configure) {
+      FragmentTransaction transaction = this.p().a();
+      j.b(transaction, "supportFragmentManager.beginTransaction()");
+      configure.c(transaction);
+      transaction.l(R.id.historyActivityContainer, fragment, fragment.getClass().getSimpleName());
+      if (addToBackStack) {
+         transaction.addToBackStack(fragment.getClass().getSimpleName());
+      }
+
+      transaction.f();
+   }
+
+   // Fills in the default arguments whose bits are set in mask.
+   static void showFragment$default(HistoryActivity activity, Fragment fragment, boolean addToBackStack, l configure, int mask, Object marker) {
+      // Bit 2 defaults addToBackStack and bit 4 defaults configure. Fragment has no default.
+      if ((mask & 2) != 0) {
+         addToBackStack = false;
+      }
+
+      if ((mask & 4) != 0) {
+         configure = FragmentNoOp.INSTANCE;
+      }
+
+      activity.showFragment(fragment, addToBackStack, configure);
+   }
+
+   public void onBackPressed() {
+      Fragment current = AndroidExtensionsKt.getCurrentFragment(this, R.id.historyActivityContainer);
+      if (current instanceof HistoryFragment) {
+         HistoryFragment historyFragment = (HistoryFragment)current;
+         // Back first collapses an expanded bottom sheet and only leaves on a later press.
+         if (historyFragment.isBottomSheetExpanded()) {
+            historyFragment.collapseBottomSheet();
+            return;
+         }
+      }
+
+      super.onBackPressed();
+   }
+
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      i.a.a.j.a(new HistoryContainerUI(), this);
+      // Missing extra means type 1.
+      int type = this.getIntent().getIntExtra("type", 1);
+      // Mask 6 sets both bits, so the false and null passed here are replaced: no back stack,
+      // no-op configure.
+      showFragment$default(this, HistoryFragment.Companion.newInstance(type), false, null, 6, null);
+   }
+}

@@ -1,0 +1,31 @@
+package com.de.driving.ui.history.question;
+
+import h.o;
+import h.t.c.k;
+
+import i.a.a.h_2;
+
+/**
+ * Row 2 tap handler, passing index 2 with its text view and radio. ui.K() must yield a
+ * QuestionFragment, or the cast throws.
+ */
+final class QuestionLayout$AnswerClickAction2 extends k implements h.t.b.a_2<o> {
+    final h_2 ui;
+    final QuestionLayout layout;
+
+    QuestionLayout$AnswerClickAction2(h_2 ui, QuestionLayout layout, h_2 receiver) {
+        super(0);
+        this.ui = ui;
+        this.layout = layout;
+    }
+
+    @Override
+    public o a() {
+        invoke();
+        return o.a;
+    }
+
+    public final void invoke() {
+        ((QuestionFragment) this.ui.K()).toggleAnswer(2, this.layout.getTvAnswer2(), QuestionLayout.getRadioButton2(this.layout));
+    }
+}

@@ -1,0 +1,566 @@
+package com.de.driving.ui.history.question;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.core.content.ContextCompat;
+
+import com.de.driving.R;
+import com.de.driving.events.markers.Question;
+import com.de.driving.ui.AndroidExtensionsKt;
+import com.de.driving.ui.ClickUtilsKt;
+import com.de.driving.ui.FontsKt;
+
+import i.a.a.a0;
+import i.a.a.b0;
+import i.a.a.g_2;
+import i.a.a.h_2;
+import i.a.a.m;
+import i.a.a.n;
+import i.a.a.o;
+import i.a.a.y;
+
+/**
+ * Builds the history view for one question: a scroll view holding the question text, description,
+ * extra text, a media area, three answer rows with dividers, and the correct-answer note.
+ */
+public final class QuestionLayout implements g_2 {
+
+    /**
+     * May be null. Every read below checks for null first, and a null question leaves all answers
+     * unchecked, inactive and in the wrong-answer color.
+     */
+    private final Question question;
+    private RadioButton radioButton1;
+    private RadioButton radioButton2;
+    private RadioButton radioButton3;
+
+    public TextView tvQuestion;
+    public VideoView videoView;
+    public ImageView imgQuestion;
+    public ImageView imgPlay;
+    public ProgressBar progressBar;
+
+    public TextView tvAnswer1;
+    public TextView tvAnswer2;
+    public TextView tvAnswer3;
+
+    public ImageView imgAnswer1;
+    public ImageView imgAnswer2;
+    public ImageView imgAnswer3;
+
+    public LinearLayout viewAnswer3;
+    public View viewLineAnswer3;
+
+    public TextView tvDescription;
+    public TextView tvExtra;
+    public TextView tvCorrect;
+
+    /**
+     * Only stores the question. No views exist until a() runs, so every view field and getter
+     * returns null before that.
+     */
+    public QuestionLayout(Question question) {
+        this.question = question;
+    }
+
+    // Accessors for the private radio buttons, used by the answer click actions.
+    public static final RadioButton getRadioButton1(QuestionLayout layout) {
+        return layout.radioButton1;
+    }
+
+    public static final RadioButton getRadioButton2(QuestionLayout layout) {
+        return layout.radioButton2;
+    }
+
+    public static final RadioButton getRadioButton3(QuestionLayout layout) {
+        return layout.radioButton3;
+    }
+
+    @Override
+    public View a(h_2 ui) {
+        b0 scrollCreated = i.a.a.c_2.e_4.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(ui), 0));
+        b0 scrollView = scrollCreated;
+        y contentCreated = i.a.a.a_2.c_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(scrollView), 0));
+        y content = contentCreated;
+        // 1 is Gravity.CENTER_HORIZONTAL, so narrower children such as the extra text end up
+        // centered.
+        content.setGravity(1);
+
+        TextView questionCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView questionText = questionCreated;
+        m.d(questionText, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayMedium(questionText);
+        o.d(questionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        Resources resources = questionText.getResources();
+        // Extra spacing is 0, so only the multiplier from lineSpacingText applies, and only to the
+        // question text.
+        questionText.setLineSpacing(0.0f, AndroidExtensionsKt.getValueFloat(resources, R.dimen.lineSpacingText));
+        i.a.a.k0.a_2.a.a(content, questionCreated);
+        int questionWidth = i.a.a.l.a();
+        int questionHeight = i.a.a.l.b();
+        LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(questionWidth, questionHeight);
+        Context questionContext = content.getContext();
+        i.a.a.l.d(questionParams, n.a(questionContext, R.dimen.questionFragmentTvAnswerPadding));
+        questionText.setLayoutParams(questionParams);
+        this.tvQuestion = questionText;
+        TextView descriptionCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView descriptionText = descriptionCreated;
+        // The description, extra text, video, image, play icon, progress bar and correct note all
+        // start GONE. Nothing in this class makes them visible.
+        descriptionText.setVisibility(View.GONE);
+        m.d(descriptionText, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayMedium(descriptionText);
+        o.d(descriptionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        i.a.a.k0.a_2.a.a(content, descriptionCreated);
+        int descriptionWidth = i.a.a.l.a();
+        int descriptionHeight = i.a.a.l.b();
+        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(descriptionWidth, descriptionHeight);
+        Context descriptionMarginContext = content.getContext();
+        i.a.a.l.c(descriptionParams, n.a(descriptionMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        Context descriptionBottomContext = content.getContext();
+        descriptionParams.bottomMargin = n.a(descriptionBottomContext, R.dimen.questionFragmentTvAnswerPadding);
+        descriptionText.setLayoutParams(descriptionParams);
+        this.tvDescription = descriptionText;
+        TextView extraCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView extraText = extraCreated;
+        extraText.setVisibility(View.GONE);
+        // 16 is Gravity.CENTER_VERTICAL.
+        extraText.setGravity(16);
+        o.d(extraText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        m.d(extraText, R.dimen.text_size_small);
+        FontsKt.setSfProDisplayMedium(extraText);
+        i.a.a.k0.a_2.a.a(content, extraCreated);
+        // -2 is LayoutParams.WRAP_CONTENT. With gravity 1 below, the extra text is centered
+        // instead of stretched across the column.
+        int extraSize = -2;
+        LinearLayout.LayoutParams extraParams = new LinearLayout.LayoutParams(extraSize, extraSize);
+        extraParams.gravity = 1;
+        Context extraMarginContext = content.getContext();
+        i.a.a.l.c(extraParams, n.a(extraMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        Context extraBottomContext = content.getContext();
+        // The bottom margin uses the fixed value 5 here, not the padding dimen used by the
+        // neighbouring views.
+        extraParams.bottomMargin = n.b(extraBottomContext, 5);
+        extraText.setLayoutParams(extraParams);
+        this.tvExtra = extraText;
+        a0 mediaCreated = i.a.a.c_2.e_4.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        a0 mediaContainer = mediaCreated;
+        int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.W());
+        // Worked example for mediaHeight: with a screen width of 1080 px and padding of 32 px,
+        // (1080 − 2·32) · 0.599609375 = 609.2, which the int cast truncates to 609. The video and
+        // the image both use this height, so whichever is shown fills the same box.
+        Context mediaPaddingContext = mediaContainer.getContext();
+        // Media height is a fixed fraction of the padded screen width
+        int mediaHeight = (int) (((double) (screenWidth - (n.a(mediaPaddingContext, R.dimen.questionFragmentTvAnswerPadding) * 2))) * 0.599609375d);
+        VideoView videoCreated = i.a.a.b_2.g_3.e().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        VideoView video = videoCreated;
+        video.setVisibility(View.GONE);
+        i.a.a.k0.a_2.a.a(mediaContainer, videoCreated);
+        video.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeight));
+        this.videoView = video;
+        ImageView imageCreated = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ImageView image = imageCreated;
+        // FIT_XY stretches the image to the full width and the computed height, ignoring its
+        // aspect ratio.
+        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        image.setVisibility(View.GONE);
+        i.a.a.k0.a_2.a.a(mediaContainer, imageCreated);
+        image.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeight));
+        this.imgQuestion = image;
+        ImageView playCreated = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ImageView play = playCreated;
+        play.setVisibility(View.GONE);
+        // Tapping the play icon is forwarded to the fragment's playVideo.
+        ClickUtilsKt.onClick(play, new QuestionLayout$PlayClickAction(ui, this, ui));
+        play.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
+        i.a.a.k0.a_2.a.a(mediaContainer, playCreated);
+        RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(-2, -2);
+        // 13 is RelativeLayout.CENTER_IN_PARENT, so the icon sits over the middle of the video or
+        // image.
+        playParams.addRule(13);
+        play.setLayoutParams(playParams);
+        this.imgPlay = play;
+        ProgressBar progressCreated = i.a.a.b_2.g_3.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ProgressBar progress = progressCreated;
+        progress.setVisibility(View.GONE);
+        i.a.a.k0.a_2.a.a(mediaContainer, progressCreated);
+        RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
+        // Centered the same way as the play icon, so both occupy the same spot over the media.
+        progressParams.addRule(13);
+        progress.setLayoutParams(progressParams);
+        this.progressBar = progress;
+        i.a.a.k0.a_2.a.a(content, mediaCreated);
+        int mediaWidth = i.a.a.l.a();
+        int mediaWrapHeight = i.a.a.l.b();
+        LinearLayout.LayoutParams mediaParams = new LinearLayout.LayoutParams(mediaWidth, mediaWrapHeight);
+        Context mediaBottomContext = content.getContext();
+        mediaParams.bottomMargin = n.a(mediaBottomContext, R.dimen.questionFragmentTvAnswerPadding);
+        Context mediaMarginContext = content.getContext();
+        i.a.a.l.c(mediaParams, n.a(mediaMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        mediaCreated.setLayoutParams(mediaParams);
+        View line1Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line1 = line1Created;
+        o.a(line1, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        i.a.a.k0.a_2.a.a(content, line1Created);
+        int line1Width = i.a.a.l.a();
+        Context line1Context = content.getContext();
+        line1.setLayoutParams(new LinearLayout.LayoutParams(line1Width, n.a(line1Context, R.dimen.heightLine)));
+        // Answer row 1. Rows 2 and 3 repeat this block with index 2 and 3, so a change to one row
+        // must be copied to the other two.
+        y row1Created = i.a.a.c_2.e_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        y row1 = row1Created;
+        m.a(row1, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        Context row1Context = row1.getContext();
+        int row1Padding = n.a(row1Context, R.dimen.questionFragmentTvAnswerPadding);
+        row1.setPadding(row1Padding, row1Padding, row1Padding, row1Padding);
+        // 16 is Gravity.CENTER_VERTICAL, which aligns the index badge, text, image and radio on
+        // one line.
+        row1.setGravity(16);
+        TextView index1Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        TextView index1 = index1Created;
+        m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
+        m.d(index1, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayBold(index1);
+        // 17 is Gravity.CENTER. Width and height below use the same dimen, so the label sits
+        // centered in a square badge.
+        index1.setGravity(17);
+        index1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index1.setText(R.string.questionFragmentAnswerIndex1);
+        i.a.a.k0.a_2.a.a(row1, index1Created);
+        Context index1WidthContext = row1.getContext();
+        int index1Width = n.a(index1WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
+        Context index1HeightContext = row1.getContext();
+        index1.setLayoutParams(new LinearLayout.LayoutParams(index1Width, n.a(index1HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
+
+        TextView answer1Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        TextView answer1 = answer1Created;
+        m.d(answer1, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(answer1);
+        String answerKey1 = this.question != null ? this.question.getAnswerKey() : null;
+        // A null question or null answer key selects the wrong-answer color selector.
+        if (answerKey1 == null ? false : h.x.d_2.h(answerKey1, "1", false, 2, null)) {
+            answer1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
+        } else {
+            answer1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
+        }
+        String answerUserActive1 = this.question != null ? this.question.getAnswerUser() : null;
+        // Activated when the stored user answer passes the same test against "1". A null question
+        // or answer leaves it inactive.
+        answer1.setActivated(answerUserActive1 == null ? false : h.x.d_2.h(answerUserActive1, "1", false, 2, null));
+
+        i.a.a.k0.a_2.a.a(row1, answer1Created);
+        int answer1Height = i.a.a.l.b();
+        // Width 0 with weight 1 means the text and the answer image below split the row's leftover
+        // width equally, after the index badge and the radio take theirs.
+        LinearLayout.LayoutParams answer1Params = new LinearLayout.LayoutParams(0, answer1Height);
+        Context answer1Context = row1.getContext();
+        i.a.a.l.c(answer1Params, n.a(answer1Context, R.dimen.questionFragmentTvAnswerPadding));
+        answer1Params.weight = 1.0f;
+        answer1.setLayoutParams(answer1Params);
+        this.tvAnswer1 = answer1;
+        ImageView answerImage1Created = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        ImageView answerImage1 = answerImage1Created;
+        o.b(answerImage1, R.color.colorBlack);
+        i.a.a.k0.a_2.a.a(row1, answerImage1Created);
+        int answerImage1Height = i.a.a.l.b();
+        LinearLayout.LayoutParams answerImage1Params = new LinearLayout.LayoutParams(0, answerImage1Height);
+        Context answerImage1Context = row1.getContext();
+        i.a.a.l.c(answerImage1Params, n.a(answerImage1Context, R.dimen.questionFragmentTvAnswerPadding));
+        answerImage1Params.weight = 1.0f;
+        answerImage1.setLayoutParams(answerImage1Params);
+        this.imgAnswer1 = answerImage1;
+        RadioButton radio1Created = i.a.a.b_2.g_3.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        RadioButton radio1 = radio1Created;
+        // The radio ignores taps itself. The row's click handler receives them and passes this
+        // radio on to toggleAnswer.
+        radio1.setClickable(false);
+        String answerUserChecked1 = this.question != null ? this.question.getAnswerUser() : null;
+        // The initial checked state uses the same stored-answer test as the activated state above.
+        radio1.setChecked(answerUserChecked1 == null ? false : h.x.d_2.h(answerUserChecked1, "1", false, 2, null));
+        i.a.a.k0.a_2.a.a(row1, radio1Created);
+        radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.radioButton1 = radio1;
+        // A tap anywhere on the row toggles answer 1 through the fragment.
+        ClickUtilsKt.onClick(row1, new QuestionLayout$AnswerClickAction1(ui, this, ui));
+        i.a.a.k0.a_2.a.a(content, row1Created);
+        LinearLayout row1Layout = (LinearLayout) row1Created;
+        int row1Width = i.a.a.l.a();
+        int row1Height = i.a.a.l.b();
+        row1Layout.setLayoutParams(new LinearLayout.LayoutParams(row1Width, row1Height));
+
+        View line2Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line2 = line2Created;
+        o.a(line2, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        i.a.a.k0.a_2.a.a(content, line2Created);
+        int line2Width = i.a.a.l.a();
+        Context line2HeightContext = content.getContext();
+        int line2Height = n.a(line2HeightContext, R.dimen.heightLine);
+        LinearLayout.LayoutParams line2Params = new LinearLayout.LayoutParams(line2Width, line2Height);
+        Context line2MarginContext = content.getContext();
+        i.a.a.l.c(line2Params, n.a(line2MarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        line2.setLayoutParams(line2Params);
+        y row2Created = i.a.a.c_2.e_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        y row2 = row2Created;
+        m.a(row2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        Context row2Context = row2.getContext();
+        int row2Padding = n.a(row2Context, R.dimen.questionFragmentTvAnswerPadding);
+        row2.setPadding(row2Padding, row2Padding, row2Padding, row2Padding);
+        row2.setGravity(16);
+        TextView index2Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        TextView index2 = index2Created;
+        m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
+        m.d(index2, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayBold(index2);
+        index2.setGravity(17);
+        index2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index2.setText(R.string.questionFragmentAnswerIndex2);
+        i.a.a.k0.a_2.a.a(row2, index2Created);
+        Context index2WidthContext = row2.getContext();
+        int index2Width = n.a(index2WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
+        Context index2HeightContext = row2.getContext();
+        index2.setLayoutParams(new LinearLayout.LayoutParams(index2Width, n.a(index2HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
+        TextView answer2Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        TextView answer2 = answer2Created;
+        m.d(answer2, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(answer2);
+        String answerKey2 = this.question != null ? this.question.getAnswerKey() : null;
+        // Same test as row 1, against "2".
+        if (answerKey2 == null ? false : h.x.d_2.h(answerKey2, "2", false, 2, null)) {
+            answer2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
+        } else {
+            answer2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
+        }
+        String answerUserActive2 = this.question != null ? this.question.getAnswerUser() : null;
+        answer2.setActivated(answerUserActive2 == null ? false : h.x.d_2.h(answerUserActive2, "2", false, 2, null));
+
+        i.a.a.k0.a_2.a.a(row2, answer2Created);
+        int answer2Height = i.a.a.l.b();
+        LinearLayout.LayoutParams answer2Params = new LinearLayout.LayoutParams(0, answer2Height);
+        Context answer2Context = row2.getContext();
+        i.a.a.l.c(answer2Params, n.a(answer2Context, R.dimen.questionFragmentTvAnswerPadding));
+        answer2Params.weight = 1.0f;
+        answer2.setLayoutParams(answer2Params);
+        this.tvAnswer2 = answer2;
+        ImageView answerImage2Created = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        ImageView answerImage2 = answerImage2Created;
+        o.b(answerImage2, R.color.colorBlack);
+        i.a.a.k0.a_2.a.a(row2, answerImage2Created);
+        int answerImage2Height = i.a.a.l.b();
+        LinearLayout.LayoutParams answerImage2Params = new LinearLayout.LayoutParams(0, answerImage2Height);
+        Context answerImage2Context = row2.getContext();
+        i.a.a.l.c(answerImage2Params, n.a(answerImage2Context, R.dimen.questionFragmentTvAnswerPadding));
+        answerImage2Params.weight = 1.0f;
+        answerImage2.setLayoutParams(answerImage2Params);
+        this.imgAnswer2 = answerImage2;
+        RadioButton radio2Created = i.a.a.b_2.g_3.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        RadioButton radio2 = radio2Created;
+        radio2.setClickable(false);
+        String answerUserChecked2 = this.question != null ? this.question.getAnswerUser() : null;
+        radio2.setChecked(answerUserChecked2 == null ? false : h.x.d_2.h(answerUserChecked2, "2", false, 2, null));
+        i.a.a.k0.a_2.a.a(row2, radio2Created);
+        radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.radioButton2 = radio2;
+        ClickUtilsKt.onClick(row2, new QuestionLayout$AnswerClickAction2(ui, this, ui));
+        i.a.a.k0.a_2.a.a(content, row2Created);
+        LinearLayout row2Layout = (LinearLayout) row2Created;
+        int row2Width = i.a.a.l.a();
+        int row2Height = i.a.a.l.b();
+        row2Layout.setLayoutParams(new LinearLayout.LayoutParams(row2Width, row2Height));
+
+        View line3Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line3 = line3Created;
+        o.a(line3, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        i.a.a.k0.a_2.a.a(content, line3Created);
+        int line3Width = i.a.a.l.a();
+        Context line3HeightContext = content.getContext();
+        int line3Height = n.a(line3HeightContext, R.dimen.heightLine);
+        LinearLayout.LayoutParams line3Params = new LinearLayout.LayoutParams(line3Width, line3Height);
+        Context line3MarginContext = content.getContext();
+        i.a.a.l.c(line3Params, n.a(line3MarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        line3.setLayoutParams(line3Params);
+        y row3Created = i.a.a.c_2.e_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        y row3 = row3Created;
+        m.a(row3, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        Context row3Context = row3.getContext();
+        int row3Padding = n.a(row3Context, R.dimen.questionFragmentTvAnswerPadding);
+        row3.setPadding(row3Padding, row3Padding, row3Padding, row3Padding);
+        row3.setGravity(16);
+        TextView index3Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        TextView index3 = index3Created;
+        m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
+        m.d(index3, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayBold(index3);
+        index3.setGravity(17);
+        index3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index3.setText(R.string.questionFragmentAnswerIndex3);
+        i.a.a.k0.a_2.a.a(row3, index3Created);
+        Context index3WidthContext = row3.getContext();
+        int index3Width = n.a(index3WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
+        Context index3HeightContext = row3.getContext();
+        index3.setLayoutParams(new LinearLayout.LayoutParams(index3Width, n.a(index3HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
+        TextView answer3Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        TextView answer3 = answer3Created;
+        m.d(answer3, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(answer3);
+        String answerKey3 = this.question != null ? this.question.getAnswerKey() : null;
+        // Same test as row 1, against "3".
+        if (answerKey3 == null ? false : h.x.d_2.h(answerKey3, "3", false, 2, null)) {
+            answer3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
+        } else {
+            answer3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
+        }
+        String answerUserActive3 = this.question != null ? this.question.getAnswerUser() : null;
+        answer3.setActivated(answerUserActive3 == null ? false : h.x.d_2.h(answerUserActive3, "3", false, 2, null));
+
+        i.a.a.k0.a_2.a.a(row3, answer3Created);
+        int answer3Height = i.a.a.l.b();
+        LinearLayout.LayoutParams answer3Params = new LinearLayout.LayoutParams(0, answer3Height);
+        Context answer3Context = row3.getContext();
+        i.a.a.l.c(answer3Params, n.a(answer3Context, R.dimen.questionFragmentTvAnswerPadding));
+        answer3Params.weight = 1.0f;
+        answer3.setLayoutParams(answer3Params);
+        this.tvAnswer3 = answer3;
+        ImageView answerImage3Created = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        ImageView answerImage3 = answerImage3Created;
+        o.b(answerImage3, R.color.colorBlack);
+        i.a.a.k0.a_2.a.a(row3, answerImage3Created);
+        int answerImage3Height = i.a.a.l.b();
+        LinearLayout.LayoutParams answerImage3Params = new LinearLayout.LayoutParams(0, answerImage3Height);
+        Context answerImage3Context = row3.getContext();
+        i.a.a.l.c(answerImage3Params, n.a(answerImage3Context, R.dimen.questionFragmentTvAnswerPadding));
+        answerImage3Params.weight = 1.0f;
+        answerImage3.setLayoutParams(answerImage3Params);
+        this.imgAnswer3 = answerImage3;
+        RadioButton radio3Created = i.a.a.b_2.g_3.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        RadioButton radio3 = radio3Created;
+        radio3.setClickable(false);
+        String answerUserChecked3 = this.question != null ? this.question.getAnswerUser() : null;
+        // Same check as rows 1 and 2, written with the null test inverted.
+        radio3.setChecked(answerUserChecked3 != null ? h.x.d_2.h(answerUserChecked3, "3", false, 2, null) : false);
+        i.a.a.k0.a_2.a.a(row3, radio3Created);
+        radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.radioButton3 = radio3;
+        ClickUtilsKt.onClick(row3, new QuestionLayout$AnswerClickAction3(ui, this, ui));
+        i.a.a.k0.a_2.a.a(content, row3Created);
+        LinearLayout row3Layout = (LinearLayout) row3Created;
+        int row3Width = i.a.a.l.a();
+        int row3Height = i.a.a.l.b();
+        row3Layout.setLayoutParams(new LinearLayout.LayoutParams(row3Width, row3Height));
+        // Only row 3 and the divider below it are kept as fields, so both can be reached from
+        // outside through their getters.
+        this.viewAnswer3 = row3Layout;
+        View line4Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line4 = line4Created;
+        o.a(line4, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        i.a.a.k0.a_2.a.a(content, line4Created);
+        int line4Width = i.a.a.l.a();
+        Context line4HeightContext = content.getContext();
+        int line4Height = n.a(line4HeightContext, R.dimen.heightLine);
+        LinearLayout.LayoutParams line4Params = new LinearLayout.LayoutParams(line4Width, line4Height);
+        Context line4MarginContext = content.getContext();
+        i.a.a.l.c(line4Params, n.a(line4MarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        line4.setLayoutParams(line4Params);
+        this.viewLineAnswer3 = line4Created;
+        TextView correctCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView correctText = correctCreated;
+        correctText.setVisibility(View.GONE);
+        m.a(correctText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_description));
+        Context correctPaddingContext = correctText.getContext();
+        int correctPadding = n.a(correctPaddingContext, R.dimen.questionFragmentTvAnswerPadding);
+        correctText.setPadding(correctPadding, correctPadding, correctPadding, correctPadding);
+        m.d(correctText, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(correctText);
+
+        o.d(correctText, ContextCompat.getColor(ui.W(), R.color.colorGrey));
+        // The raw answer key follows the fixed label. The text is set once here at build time.
+        StringBuilder sb = new StringBuilder();
+        sb.append("Korrekte Antwort: ");
+        sb.append(this.question != null ? this.question.getAnswerKey() : null);
+        correctText.setText(sb.toString());
+        i.a.a.k0.a_2.a.a(content, correctCreated);
+        int correctWidth = i.a.a.l.a();
+        int correctHeight = i.a.a.l.b();
+        LinearLayout.LayoutParams correctParams = new LinearLayout.LayoutParams(correctWidth, correctHeight);
+        Context correctMarginContext = content.getContext();
+        i.a.a.l.d(correctParams, n.a(correctMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        correctText.setLayoutParams(correctParams);
+        this.tvCorrect = correctText;
+        i.a.a.k0.a_2.a.a(scrollView, contentCreated);
+        i.a.a.k0.a_2.a.a(ui, scrollCreated);
+        // Returns ui.getView(), not the scroll view built above.
+        return ui.getView();
+    }
+
+    public final ImageView getImgAnswer1() {
+        return this.imgAnswer1;
+    }
+
+    public final ImageView getImgAnswer2() {
+        return this.imgAnswer2;
+    }
+
+    public final ImageView getImgAnswer3() {
+        return this.imgAnswer3;
+    }
+
+    public final ImageView getImgPlay() {
+        return this.imgPlay;
+    }
+
+    public final ImageView getImgQuestion() {
+        return this.imgQuestion;
+    }
+
+    public final ProgressBar getProgressBar() {
+        return this.progressBar;
+    }
+
+    public final TextView getTvAnswer1() {
+        return this.tvAnswer1;
+    }
+
+    public final TextView getTvAnswer2() {
+        return this.tvAnswer2;
+    }
+
+    public final TextView getTvAnswer3() {
+        return this.tvAnswer3;
+    }
+
+    public final TextView getTvCorrect() {
+        return this.tvCorrect;
+    }
+
+    public final TextView getTvDescription() {
+        return this.tvDescription;
+    }
+
+    public final TextView getTvExtra() {
+        return this.tvExtra;
+    }
+
+    public final TextView getTvQuestion() {
+        return this.tvQuestion;
+    }
+
+    public final VideoView getVideoView() {
+        return this.videoView;
+    }
+
+    public final LinearLayout getViewAnswer3() {
+        return this.viewAnswer3;
+    }
+
+    public final View getViewLineAnswer3() {
+        return this.viewLineAnswer3;
+    }
+}

@@ -1,0 +1,35 @@
+package com.de.driving.ui.question.answer;
+
+import h.o;
+import h.t.c.k;
+
+import i.a.a.h_2;
+
+final class Answer2Click extends k implements h.t.b.a_2<o> {
+    final h_2 ui;
+    final QuestionLayout layout;
+
+    /**
+     * Keeps the layout so the text and radio can be fetched at click time, after a() has filled
+     * them.
+     */
+    Answer2Click(h_2 ui, QuestionLayout layout, h_2 ui_) {
+        super(0);
+        this.ui = ui;
+        this.layout = layout;
+    }
+
+    @Override
+    public o a() {
+        onClick();
+        return o.a;
+    }
+
+    /**
+     * Index 2 must match row 2's text and radio. The cast requires ui.K() to be a
+     * QuestionFragment.
+     */
+    public final void onClick() {
+        ((QuestionFragment) this.ui.K()).toggleAnswer(2, layout.getTvAnswer2(), QuestionLayout.getRadioButton2(layout));
+    }
+}

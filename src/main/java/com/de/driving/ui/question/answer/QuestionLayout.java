@@ -1,0 +1,605 @@
+package com.de.driving.ui.question.answer;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.core.content.ContextCompat;
+
+import com.de.driving.R;
+import com.de.driving.events.markers.Question;
+import com.de.driving.ui.AndroidExtensionsKt;
+import com.de.driving.ui.ClickUtilsKt;
+import com.de.driving.ui.FontsKt;
+
+import h.t.c.j;
+
+import i.a.a.a0;
+import i.a.a.b0;
+import i.a.a.g_2;
+import i.a.a.h_2;
+import i.a.a.m;
+import i.a.a.n;
+import i.a.a.o;
+import i.a.a.y;
+
+/**
+ * Builds the question screen in code: question text, optional description and extra line, a media
+ * area, three answer rows with separators, and the correct-answer box. The view fields are filled
+ * only by a(), so every getter fails until a() has run.
+ */
+public final class QuestionLayout implements g_2 {
+    public TextView tvQuestion;
+    public VideoView videoView;
+    public ImageView imgQuestion;
+    public ImageView imgPlay;
+    public ProgressBar progressBar;
+    public TextView tvAnswer1;
+    public TextView tvAnswer2;
+    public TextView tvAnswer3;
+    public ImageView imgAnswer1;
+    public ImageView imgAnswer2;
+    public ImageView imgAnswer3;
+    private RadioButton radioButton1;
+    private RadioButton radioButton2;
+    private RadioButton radioButton3;
+    public LinearLayout viewAnswer3;
+    public View viewLineAnswer3;
+    public TextView tvDescription;
+    public TextView tvExtra;
+    public TextView tvCorrect;
+
+    /**
+     * May be null. Every read below is guarded, and a null question leaves all answers unmarked
+     * with the "wrong" colour selector.
+     */
+    private final Question question;
+
+    public QuestionLayout(Question question) {
+        this.question = question;
+    }
+
+    /**
+     * Static so the answer click handlers can reach the private radio fields. A null field is
+     * never returned: the method throws instead, so it must not run before a().
+     */
+    public static final RadioButton getRadioButton1(QuestionLayout layout) {
+        RadioButton radioButton1 = layout.radioButton1;
+        if (radioButton1 == null) {
+            j.i("radioButton1");
+            throw null;
+        }
+        return radioButton1;
+    }
+
+    public static final RadioButton getRadioButton2(QuestionLayout layout) {
+        RadioButton radioButton2 = layout.radioButton2;
+        if (radioButton2 == null) {
+            j.i("radioButton2");
+            throw null;
+        }
+        return radioButton2;
+    }
+
+    public static final RadioButton getRadioButton3(QuestionLayout layout) {
+        RadioButton radioButton3 = layout.radioButton3;
+        if (radioButton3 == null) {
+            j.i("radioButton3");
+            throw null;
+        }
+        return radioButton3;
+    }
+
+    /**
+     * Children are created and added in display order: question, description, extra, media, line,
+     * row 1, line, row 2, line, row 3, line, correct box. All answer state is read from the
+     * question once, here; later changes to the question are not reflected.
+     */
+    @Override
+    public View a(h_2 ui) {
+        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
+        b0 scrollView = i.a.a.c_2.e_4.d().c(internals.f(internals.d(ui), 0));
+        y content = i.a.a.a_2.c_4.b().c(internals.f(internals.d(scrollView), 0));
+        // 1 is Gravity.CENTER_HORIZONTAL, which centres narrower children such as the wrap-content
+        // extra line.
+        content.setGravity(1);
+
+        TextView questionText = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        m.d(questionText, R.dimen.text_size_middle);
+        FontsKt.setFontTitle(questionText);
+        o.d(questionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        Resources resources = questionText.getResources();
+        questionText.setLineSpacing(0.0F, AndroidExtensionsKt.getFloatValue(resources, R.dimen.lineSpacingText));
+        internals.a(content, questionText);
+        LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
+        i.a.a.l.d(questionParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        questionText.setLayoutParams(questionParams);
+        tvQuestion = questionText;
+
+        TextView description = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        // Hidden at build time; the description, extra line, media views and correct box all start
+        // GONE and take no space until shown.
+        description.setVisibility(View.GONE);
+        m.d(description, R.dimen.text_size_middle);
+        FontsKt.setFontTitle(description);
+        o.d(description, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        internals.a(content, description);
+        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
+        i.a.a.l.c(descriptionParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        descriptionParams.bottomMargin = n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        description.setLayoutParams(descriptionParams);
+        tvDescription = description;
+
+        TextView extra = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        extra.setVisibility(View.GONE);
+        // 16 is Gravity.CENTER_VERTICAL.
+        extra.setGravity(16);
+        o.d(extra, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        m.d(extra, R.dimen.text_size_small);
+        FontsKt.setFontTitle(extra);
+        internals.a(content, extra);
+        // -2 is WRAP_CONTENT. With gravity 1 (CENTER_HORIZONTAL) the extra line sits centred
+        // instead of spanning the width.
+        LinearLayout.LayoutParams extraParams = new LinearLayout.LayoutParams(-2, -2);
+        extraParams.gravity = 1;
+        i.a.a.l.c(extraParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        extraParams.bottomMargin = n.b(content.getContext(), 5);
+        extra.setLayoutParams(extraParams);
+        tvExtra = extra;
+
+        // Video Container
+        a0 mediaContainer = i.a.a.c_2.e_4.c().c(internals.f(internals.d(content), 0));
+        // Measured from the screen, not the parent, so the height is fixed when the layout is
+        // built and does not follow later size changes.
+        int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.W());
+        // media height follows a fixed ratio of the width left between the paddings
+        double mediaHeight = (screenWidth - n.a(mediaContainer.getContext(), R.dimen.questionFragmentTvAnswerPadding) * 2) * 0.599609375;
+
+        VideoView video = i.a.a.b_2.g_3.e().c(internals.f(internals.d(mediaContainer), 0));
+        video.setVisibility(View.GONE);
+        internals.a(mediaContainer, video);
+        int mediaWidth = i.a.a.l.a();
+        // The cast truncates. For example, with screenWidth 1080 and a padding value of 16 on each
+        // side, (1080 - 32) * 0.599609375 = 628.39, giving 628.
+        int mediaHeightPx = (int) mediaHeight;
+        // The video and the question image use the same height, so either one fills the same frame
+        // when shown.
+        video.setLayoutParams(new RelativeLayout.LayoutParams(mediaWidth, mediaHeightPx));
+        videoView = video;
+
+        ImageView questionImage = i.a.a.b_2.g_3.a().c(internals.f(internals.d(mediaContainer), 0));
+        // FIT_XY stretches the image to the fixed frame height and ignores its own proportions.
+        questionImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        questionImage.setVisibility(View.GONE);
+        internals.a(mediaContainer, questionImage);
+        questionImage.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeightPx));
+        imgQuestion = questionImage;
+
+        ImageView playImage = i.a.a.b_2.g_3.a().c(internals.f(internals.d(mediaContainer), 0));
+        playImage.setVisibility(View.GONE);
+        // Tapping the play icon starts the video through the fragment.
+        ClickUtilsKt.onClickWithAvoidRapidAction(playImage, new PlayClick(ui, this, ui));
+        playImage.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
+        internals.a(mediaContainer, playImage);
+        RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(-2, -2);
+        // 13 is RelativeLayout.CENTER_IN_PARENT, which centres the play icon over the media frame.
+        playParams.addRule(13);
+        playImage.setLayoutParams(playParams);
+        imgPlay = playImage;
+
+        ProgressBar bar = i.a.a.b_2.g_3.b().c(internals.f(internals.d(mediaContainer), 0));
+        bar.setVisibility(View.GONE);
+        internals.a(mediaContainer, bar);
+        RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(-2, -2);
+        // Also centred, so the progress bar and play icon share one spot. Only one of them should
+        // be visible at a time.
+        barParams.addRule(13);
+        bar.setLayoutParams(barParams);
+        progressBar = bar;
+
+        internals.a(content, mediaContainer);
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
+        containerParams.bottomMargin = n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        i.a.a.l.c(containerParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        mediaContainer.setLayoutParams(containerParams);
+
+        View lineView = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        o.a(lineView, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        internals.a(content, lineView);
+        // Unlike the separators between answers, this line under the media gets no side-margin
+        // call.
+        lineView.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine)));
+
+        // Answer button 1 Layout
+        y answerRow1 = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        m.a(answerRow1, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        int rowPadding1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        answerRow1.setPadding(rowPadding1, rowPadding1, rowPadding1, rowPadding1);
+        // 16 is Gravity.CENTER_VERTICAL, which lines up the index badge, the text and the radio in
+        // the row.
+        answerRow1.setGravity(16);
+
+        TextView index1 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow1), 0));
+        m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
+        m.d(index1, R.dimen.text_size_normal);
+        FontsKt.setFontIndex(index1);
+        // 17 is Gravity.CENTER, which centres the letter or number in the badge.
+        index1.setGravity(17);
+        index1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index1.setText(R.string.questionFragmentAnswerIndex1);
+        internals.a(answerRow1, index1);
+        // Width and height come from the same dimen, so the index badge is square.
+        int indexWidth1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexHeight1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        index1.setLayoutParams(new LinearLayout.LayoutParams(indexWidth1, indexHeight1));
+
+        TextView answerText1 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow1), 0));
+        m.d(answerText1, R.dimen.text_size_middle);
+        FontsKt.setFontContent(answerText1);
+        // Only the answer key picks the colour selector. A null question or key gives the "wrong"
+        // selector, just like a key that fails the test.
+        String answerKey1 = question != null ? question.getAnswerKey() : null;
+        int answerColor1 = answerKey1 != null && h.x.d_2.h(answerKey1, "1", false, 2, null)
+                ? R.color.selector_answer_correct
+                : R.color.selector_answer_wrong;
+        answerText1.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor1));
+        String answerUser1 = question != null ? question.getAnswerUser() : null;
+        // Activated marks the user's choice for the colour selector. It uses the same test as the
+        // radio below, so the two agree at build time.
+        answerText1.setActivated(answerUser1 != null && h.x.d_2.h(answerUser1, "1", false, 2, null));
+        internals.a(answerRow1, answerText1);
+        // Width 0 with weight 1 makes the text and the image split the width left after the badge
+        // and radio equally. If one is GONE, the other takes all of it.
+        LinearLayout.LayoutParams answerParams1 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        i.a.a.l.c(answerParams1, n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        answerParams1.weight = 1.0F;
+        answerText1.setLayoutParams(answerParams1);
+        tvAnswer1 = answerText1;
+
+        ImageView answerImage1 = i.a.a.b_2.g_3.a().c(internals.f(internals.d(answerRow1), 0));
+        o.b(answerImage1, R.color.colorBlack);
+        internals.a(answerRow1, answerImage1);
+        LinearLayout.LayoutParams imageParams1 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        i.a.a.l.c(imageParams1, n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        imageParams1.weight = 1.0F;
+        answerImage1.setLayoutParams(imageParams1);
+        imgAnswer1 = answerImage1;
+
+        RadioButton radio1 = i.a.a.b_2.g_3.c().c(internals.f(internals.d(answerRow1), 0));
+        // Not clickable, so a tap on the radio is not consumed by it and reaches the row's
+        // handler. The checked state changes only through code.
+        radio1.setClickable(false);
+        String checkedUser1 = question != null ? question.getAnswerUser() : null;
+        radio1.setChecked(checkedUser1 != null && h.x.d_2.h(checkedUser1, "1", false, 2, null));
+        internals.a(answerRow1, radio1);
+        radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        radioButton1 = radio1;
+
+        // The whole row is the tap target. The handler passes index 1 together with this row's
+        // text and radio.
+        ClickUtilsKt.onClickWithAvoidRapidAction(answerRow1, new Answer1Click(ui, this, ui));
+        internals.a(content, answerRow1);
+        answerRow1.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+
+        // Answer button 2 Layout
+        View lineView2 = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        o.a(lineView2, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        internals.a(content, lineView2);
+        LinearLayout.LayoutParams lineParams2 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
+        i.a.a.l.c(lineParams2, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        lineView2.setLayoutParams(lineParams2);
+
+        y answerRow2 = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        m.a(answerRow2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        int rowPadding2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        answerRow2.setPadding(rowPadding2, rowPadding2, rowPadding2, rowPadding2);
+        answerRow2.setGravity(16);
+
+        TextView index2 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow2), 0));
+        m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
+        m.d(index2, R.dimen.text_size_normal);
+        FontsKt.setFontIndex(index2);
+        index2.setGravity(17);
+        index2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index2.setText(R.string.questionFragmentAnswerIndex2);
+        internals.a(answerRow2, index2);
+        int indexWidth2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexHeight2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        index2.setLayoutParams(new LinearLayout.LayoutParams(indexWidth2, indexHeight2));
+
+        TextView answerText2 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow2), 0));
+        m.d(answerText2, R.dimen.text_size_middle);
+        FontsKt.setFontContent(answerText2);
+        String answerKey2 = question != null ? question.getAnswerKey() : null;
+        int answerColor2 = answerKey2 != null && h.x.d_2.h(answerKey2, "2", false, 2, null)
+                ? R.color.selector_answer_correct
+                : R.color.selector_answer_wrong;
+        answerText2.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor2));
+        String answerUser2 = question != null ? question.getAnswerUser() : null;
+        answerText2.setActivated(answerUser2 != null && h.x.d_2.h(answerUser2, "2", false, 2, null));
+        internals.a(answerRow2, answerText2);
+        LinearLayout.LayoutParams answerParams2 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        i.a.a.l.c(answerParams2, n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        answerParams2.weight = 1.0F;
+        answerText2.setLayoutParams(answerParams2);
+        tvAnswer2 = answerText2;
+
+        ImageView answerImage2 = i.a.a.b_2.g_3.a().c(internals.f(internals.d(answerRow2), 0));
+        o.b(answerImage2, R.color.colorBlack);
+        internals.a(answerRow2, answerImage2);
+        LinearLayout.LayoutParams imageParams2 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        i.a.a.l.c(imageParams2, n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        imageParams2.weight = 1.0F;
+        answerImage2.setLayoutParams(imageParams2);
+        imgAnswer2 = answerImage2;
+
+        RadioButton radio2 = i.a.a.b_2.g_3.c().c(internals.f(internals.d(answerRow2), 0));
+        radio2.setClickable(false);
+        String checkedUser2 = question != null ? question.getAnswerUser() : null;
+        radio2.setChecked(checkedUser2 != null && h.x.d_2.h(checkedUser2, "2", false, 2, null));
+        internals.a(answerRow2, radio2);
+        radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        radioButton2 = radio2;
+
+        ClickUtilsKt.onClickWithAvoidRapidAction(answerRow2, new Answer2Click(ui, this, ui));
+        internals.a(content, answerRow2);
+        answerRow2.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+
+        // Answer button 3 Layout
+        View lineView3 = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        o.a(lineView3, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        internals.a(content, lineView3);
+        LinearLayout.LayoutParams lineParams3 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
+        i.a.a.l.c(lineParams3, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        lineView3.setLayoutParams(lineParams3);
+
+        y answerRow3 = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        m.a(answerRow3, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        int rowPadding3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        answerRow3.setPadding(rowPadding3, rowPadding3, rowPadding3, rowPadding3);
+        answerRow3.setGravity(16);
+
+        TextView index3 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow3), 0));
+        m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
+        m.d(index3, R.dimen.text_size_normal);
+        FontsKt.setFontIndex(index3);
+        index3.setGravity(17);
+        index3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index3.setText(R.string.questionFragmentAnswerIndex3);
+        internals.a(answerRow3, index3);
+        int indexWidth3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexHeight3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        index3.setLayoutParams(new LinearLayout.LayoutParams(indexWidth3, indexHeight3));
+
+        TextView answerText3 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow3), 0));
+        m.d(answerText3, R.dimen.text_size_middle);
+        FontsKt.setFontContent(answerText3);
+        String answerKey3 = question != null ? question.getAnswerKey() : null;
+        int answerColor3 = answerKey3 != null && h.x.d_2.h(answerKey3, "3", false, 2, null)
+                ? R.color.selector_answer_correct
+                : R.color.selector_answer_wrong;
+        answerText3.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor3));
+        String answerUser3 = question != null ? question.getAnswerUser() : null;
+        answerText3.setActivated(answerUser3 != null && h.x.d_2.h(answerUser3, "3", false, 2, null));
+        internals.a(answerRow3, answerText3);
+        LinearLayout.LayoutParams answerParams3 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        i.a.a.l.c(answerParams3, n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        answerParams3.weight = 1.0F;
+        answerText3.setLayoutParams(answerParams3);
+        tvAnswer3 = answerText3;
+
+        ImageView answerImage3 = i.a.a.b_2.g_3.a().c(internals.f(internals.d(answerRow3), 0));
+        o.b(answerImage3, R.color.colorBlack);
+        internals.a(answerRow3, answerImage3);
+        LinearLayout.LayoutParams imageParams3 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        i.a.a.l.c(imageParams3, n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        imageParams3.weight = 1.0F;
+        answerImage3.setLayoutParams(imageParams3);
+        imgAnswer3 = answerImage3;
+
+        RadioButton radio3 = i.a.a.b_2.g_3.c().c(internals.f(internals.d(answerRow3), 0));
+        radio3.setClickable(false);
+        String checkedUser3 = question != null ? question.getAnswerUser() : null;
+        radio3.setChecked(checkedUser3 != null && h.x.d_2.h(checkedUser3, "3", false, 2, null));
+        internals.a(answerRow3, radio3);
+        radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        radioButton3 = radio3;
+
+        ClickUtilsKt.onClickWithAvoidRapidAction(answerRow3, new Answer3Click(ui, this, ui));
+        internals.a(content, answerRow3);
+        answerRow3.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+        // Only the third row, and the line after it, are kept in fields. This lets them be reached
+        // as a pair when fewer than three answers are shown.
+        viewAnswer3 = answerRow3;
+
+        View lineView4 = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        o.a(lineView4, ContextCompat.getColor(ui.W(), R.color.colorLine));
+        internals.a(content, lineView4);
+        LinearLayout.LayoutParams lineParams4 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
+        i.a.a.l.c(lineParams4, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        lineView4.setLayoutParams(lineParams4);
+        // This line follows row 3. Hiding the row without it leaves a stray separator above the
+        // correct box.
+        viewLineAnswer3 = lineView4;
+
+        // Built once from the key. Java string concatenation turns a null question or key into the
+        // literal text "Korrekte Antwort: null".
+        String correctText = "Korrekte Antwort: " + (question != null ? question.getAnswerKey() : null);
+        TextView correct = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        correct.setVisibility(View.GONE);
+        m.a(correct, ContextCompat.getDrawable(ui.W(), R.drawable.bg_description));
+        int correctPadding = n.a(correct.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        correct.setPadding(correctPadding, correctPadding, correctPadding, correctPadding);
+        m.d(correct, R.dimen.text_size_middle);
+        FontsKt.setFontContent(correct);
+        o.d(correct, ContextCompat.getColor(ui.W(), R.color.colorGrey));
+        correct.setText(correctText);
+        internals.a(content, correct);
+        LinearLayout.LayoutParams correctParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
+        i.a.a.l.d(correctParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        correct.setLayoutParams(correctParams);
+        tvCorrect = correct;
+
+        // The content goes into the scroll view last, after all of its children are in place.
+        internals.a(scrollView, content);
+        internals.a(ui, scrollView);
+        return ui.getView();
+    }
+
+    /**
+     * Like the other view getters below, this throws rather than returning null, so it must not be
+     * called before a().
+     */
+    public final ImageView getImgAnswer1() {
+        ImageView imgAnswer1 = this.imgAnswer1;
+        if (imgAnswer1 == null) {
+            j.i("imgAnswer1");
+            throw null;
+        }
+        return imgAnswer1;
+    }
+
+    public final ImageView getImgAnswer2() {
+        ImageView imgAnswer2 = this.imgAnswer2;
+        if (imgAnswer2 == null) {
+            j.i("imgAnswer2");
+            throw null;
+        }
+        return imgAnswer2;
+    }
+
+    public final ImageView getImgAnswer3() {
+        ImageView imgAnswer3 = this.imgAnswer3;
+        if (imgAnswer3 == null) {
+            j.i("imgAnswer3");
+            throw null;
+        }
+        return imgAnswer3;
+    }
+
+    public final ImageView getImgPlay() {
+        ImageView imgPlay = this.imgPlay;
+        if (imgPlay == null) {
+            j.i("imgPlay");
+            throw null;
+        }
+        return imgPlay;
+    }
+
+    public final ImageView getImgQuestion() {
+        ImageView imgQuestion = this.imgQuestion;
+        if (imgQuestion == null) {
+            j.i("imgQuestion");
+            throw null;
+        }
+        return imgQuestion;
+    }
+
+    public final ProgressBar getProgressBar() {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar == null) {
+            j.i("progressBar");
+            throw null;
+        }
+        return progressBar;
+    }
+
+    public final TextView getTvAnswer1() {
+        TextView tvAnswer1 = this.tvAnswer1;
+        if (tvAnswer1 == null) {
+            j.i("tvAnswer1");
+            throw null;
+        }
+        return tvAnswer1;
+    }
+
+    public final TextView getTvAnswer2() {
+        TextView tvAnswer2 = this.tvAnswer2;
+        if (tvAnswer2 == null) {
+            j.i("tvAnswer2");
+            throw null;
+        }
+        return tvAnswer2;
+    }
+
+    public final TextView getTvAnswer3() {
+        TextView tvAnswer3 = this.tvAnswer3;
+        if (tvAnswer3 == null) {
+            j.i("tvAnswer3");
+            throw null;
+        }
+        return tvAnswer3;
+    }
+
+    public final TextView getTvCorrect() {
+        TextView tvCorrect = this.tvCorrect;
+        if (tvCorrect == null) {
+            j.i("tvCorrect");
+            throw null;
+        }
+        return tvCorrect;
+    }
+
+    public final TextView getTvDescription() {
+        TextView tvDescription = this.tvDescription;
+        if (tvDescription == null) {
+            j.i("tvDescription");
+            throw null;
+        }
+        return tvDescription;
+    }
+
+    public final TextView getTvExtra() {
+        TextView tvExtra = this.tvExtra;
+        if (tvExtra == null) {
+            j.i("tvExtra");
+            throw null;
+        }
+        return tvExtra;
+    }
+
+    public final TextView getTvQuestion() {
+        TextView tvQuestion = this.tvQuestion;
+        if (tvQuestion == null) {
+            j.i("tvQuestion");
+            throw null;
+        }
+        return tvQuestion;
+    }
+
+    public final VideoView getVideoView() {
+        VideoView videoView = this.videoView;
+        if (videoView == null) {
+            j.i("videoView");
+            throw null;
+        }
+        return videoView;
+    }
+
+    /**
+     * Returns the third answer row, which is kept as a field so it can be reached separately.
+     */
+    public final LinearLayout getViewAnswer3() {
+        LinearLayout viewAnswer3 = this.viewAnswer3;
+        if (viewAnswer3 == null) {
+            j.i("viewAnswer3");
+            throw null;
+        }
+        return viewAnswer3;
+    }
+
+    public final View getViewLineAnswer3() {
+        View viewLineAnswer3 = this.viewLineAnswer3;
+        if (viewLineAnswer3 == null) {
+            j.i("viewLineAnswer3");
+            throw null;
+        }
+        return viewLineAnswer3;
+    }
+}

@@ -1,0 +1,220 @@
+package com.de.driving.ui.settings;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.de.driving.R;
+import com.de.driving.events.EventBus;
+import com.de.driving.data.DrivingDataSource;
+import com.de.driving.events.markers.EventsStub;
+import com.de.driving.events.markers.License;
+import com.de.driving.ui.main.MainActivity;
+import com.de.driving.utils.RxUtilsKt;
+
+import h.g_2;
+import h.o;
+import h.t.b.l;
+import h.t.c.i_2;
+import h.t.c.j;
+import h.t.c.m;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lets the user pick one license from the loaded list and stores its pk. On first launch it then
+ * opens MainActivity.
+ */
+public final class SettingActivity extends AppCompatActivity {
+    private List<License> items = new ArrayList<>();
+
+    private SettingsAdapter adapter;
+
+    /**
+     * Position of the chosen license in items. It is 0 until licenses load, and -1 when the stored
+     * license is not among them.
+     */
+    private int selectedIndex;
+
+    private DrivingDataSource localRepository;
+
+    private boolean isFirstTime;
+
+    private SettingUi settingUi;
+
+    // Accessors used by the item click reference and the license loader
+    public static final void access$eventItemClicked(SettingActivity activity, int position) {
+        activity.eventItemClicked(position);
+    }
+
+    public static final SettingsAdapter access$getAdapter$p(SettingActivity activity) {
+        SettingsAdapter adapter = activity.adapter;
+        if (adapter == null) {
+            j.i("adapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    public static final List access$getItems$p(SettingActivity activity) {
+        return activity.items;
+    }
+
+    public static final DrivingDataSource access$getLocalRepository$p(SettingActivity activity) {
+        DrivingDataSource localRepository = activity.localRepository;
+        if (localRepository == null) {
+            j.i("localRepository");
+            throw null;
+        }
+        return localRepository;
+    }
+
+    public static final int access$getSelectedIndex$p(SettingActivity activity) {
+        return activity.selectedIndex;
+    }
+
+    public static final SettingUi access$getSettingUi$p(SettingActivity activity) {
+        SettingUi settingUi = activity.settingUi;
+        if (settingUi == null) {
+            j.i("ui");
+            throw null;
+        }
+        return settingUi;
+    }
+
+    public static final void access$setSelectedIndex$p(SettingActivity activity, int selectedIndex) {
+        activity.selectedIndex = selectedIndex;
+    }
+
+    @SuppressLint("CheckResult")
+    private final void eventItemClicked(int position) {
+        SettingsAdapter adapter = this.adapter;
+        if (adapter == null) {
+            j.i("adapter");
+            throw null;
+        }
+        adapter.setSelectedPosition(position);
+        // Refresh the previously selected row and the new one
+        adapter.i(this.selectedIndex);
+        // The old row was refreshed just above. Overwriting selectedIndex before that call would
+        // leave the previously selected row unrefreshed.
+        this.selectedIndex = position;
+        adapter.i(position);
+    }
+
+    public final void goBack() {
+        onBackPressed();
+    }
+
+    /**
+     * Requires selectedIndex to be a valid position in items. items.get throws
+     * IndexOutOfBoundsException for -1, or for any index while items is still empty.
+     */
+    public final void saveAndContinue() {
+        DrivingDataSource localRepository = this.localRepository;
+        if (localRepository == null) {
+            j.i("localRepository");
+            throw null;
+        }
+        localRepository.setLicense(items.get(selectedIndex).getPk());
+        // Only the first-run path clears the open-app flag and starts MainActivity. Both paths
+        // finish this screen and post EventsStub.
+        if (isFirstTime) {
+            new DrivingDataSource(this).setOpenApp(false);
+            i.a.a.k0.a_2.e(this, MainActivity.class, new g_2[0]);
+            overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);
+        }
+        finish();
+        EventBus.INSTANCE.post(new EventsStub());
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        localRepository = new DrivingDataSource(this);
+        // items is later cleared and refilled in place, never replaced, so this same list object
+        // ends up holding the loaded licenses.
+        adapter = new SettingsAdapter(items, selectedIndex);
+
+        // Reference to eventItemClicked handed to the adapter
+        final class EventItemClickedReference extends i_2 implements l<Integer, o> {
+            EventItemClickedReference(SettingActivity activity) {
+                super(1, activity);
+            }
+
+            @Override
+            public o c(Integer value) {
+                invoke(value.intValue());
+                return o.a;
+            }
+
+            @Override
+            public final String e() {
+                return "eventItemClicked";
+            }
+
+            @Override
+            public final h.v.c_2 f() {
+                return m.b(SettingActivity.class);
+            }
+
+            @Override
+            public final String g() {
+                // JVM descriptor for one int parameter and a void return.
+                return "eventItemClicked(I)V";
+            }
+
+            public final void invoke(int position) {
+                SettingActivity.access$eventItemClicked((SettingActivity) f, position);
+            }
+        }
+        adapter.setOnItemClick(new EventItemClickedReference(this));
+
+        settingUi = new SettingUi(adapter);
+        i.a.a.j.a(settingUi, this);
+        // A missing extra counts as false, so the back control stays visible.
+        isFirstTime = getIntent().getBooleanExtra("first_time", false);
+        if (isFirstTime) {
+            // 8 is View.GONE, so the back control also takes no toolbar space.
+            settingUi.getImgBack().setVisibility(8);
+        }
+
+        RxUtilsKt.applySchedulers(localRepository.loadLicenses()).g(new f.a.l.c_2<List<License>>() {
+            @Override
+            public final void a(List<License> list) {
+                // Clearing before addAll keeps a repeated load from duplicating entries.
+                SettingActivity.access$getItems$p(SettingActivity.this).clear();
+                List loadedItems = SettingActivity.access$getItems$p(SettingActivity.this);
+                loadedItems.addAll(list);
+                SettingActivity activity = SettingActivity.this;
+                // Find the position of the license stored in the repository
+                Iterator iterator = SettingActivity.access$getItems$p(activity).iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // No loaded pk matched the stored license.
+                        index = -1;
+                        break;
+                    }
+                    if (j.a(((License) iterator.next()).getPk(),
+                            SettingActivity.access$getLocalRepository$p(SettingActivity.this).getLicense())) {
+                        break;
+                    }
+                    index++;
+                }
+                SettingActivity.access$setSelectedIndex$p(activity, index);
+                SettingActivity.access$getAdapter$p(SettingActivity.this).setSelectedPosition(SettingActivity.access$getSelectedIndex$p(SettingActivity.this));
+                RecyclerView.g_2 recyclerAdapter = SettingActivity.access$getSettingUi$p(SettingActivity.this).getRecyclerView().getAdapter();
+                // Null only when the recycler has no adapter set.
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.h();
+                }
+            }
+        }, IgnoreErrorConsumer.INSTANCE);
+    }
+}

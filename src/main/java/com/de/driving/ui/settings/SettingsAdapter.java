@@ -1,0 +1,119 @@
+package com.de.driving.ui.settings;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.de.driving.events.markers.License;
+import com.de.driving.ui.ClickUtilsKt;
+
+import h.o;
+import h.t.b.l;
+import h.t.c.k;
+import h.x.d_2;
+
+import i.a.a.h_2;
+
+import java.util.List;
+
+/**
+ * Shows one row per license and puts the check image only on the row at selectedPosition.
+ */
+public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.SettingsViewHolder> {
+    @Override
+    public int c() {
+        // One row per entry of items; the list is kept by reference, so the caller's list is the
+        // one counted.
+        return this.items.size();
+    }
+
+    @Override
+    public void m(SettingsViewHolder holder, int position) {
+        if (holder != null) {
+            holder.bind();
+        }
+    }
+
+    @Override
+    public SettingsViewHolder o(ViewGroup parent, int i) {
+        SettingItemUi UI = new SettingItemUi();
+        h_2.a_2 ankoContextFactory = h_2.d;
+        Context context = parent.getContext();
+        View view = UI.a(ankoContextFactory.a(context, parent, false));
+        return new SettingsViewHolder(UI, view);
+    }
+
+    public final class SettingsViewHolder extends RecyclerView.d0 {
+        private final SettingItemUi ui;
+
+        public SettingsViewHolder(SettingItemUi settingItemUi, View view) {
+            super(view);
+            this.ui = settingItemUi;
+            // The listener is attached once per holder, not on every bind, so rebinding a reused
+            // holder adds no second listener.
+            ClickUtilsKt.onClickWithAvoidRapidAction(view, new ItemClickAction());
+        }
+
+        public final void bind() {
+            License license = (License) SettingsAdapter.this.items.get(j());
+            View view = this.a;
+            Context context = view.getContext();
+            Resources resources = context.getResources();
+            // The drawable is named after the license image file, without its extension
+            int identifier = resources.getIdentifier("ic_" + d_2.z(license.getImage(), ".png"), "drawable", context != null ? context.getPackageName() : null);
+            i.a.a.o.c(this.ui.getImgLicense(), identifier);
+            this.ui.getTvTitle().setText("Klasse " + license.getPk());
+            this.ui.getTvDescription().setText(license.getName());
+            // 4 is View.INVISIBLE, not GONE, so the check keeps its space and the text column has
+            // the same width on every row.
+            this.ui.getImgCheck().setVisibility(SettingsAdapter.this.selectedPosition == j() ? 0 : 4);
+        }
+
+        private final class ItemClickAction extends k implements h.t.b.a_2<o> {
+            ItemClickAction() {
+                super(0);
+            }
+
+            @Override
+            public o a() {
+                invokeClick();
+                return o.a;
+            }
+
+            public final void invokeClick() {
+                // The position is read when the click happens, so a reused holder reports the row
+                // it currently shows.
+                SettingsAdapter.this.getOnItemClick().c(Integer.valueOf(j()));
+            }
+        }
+    }
+
+    private final List<License> items;
+    private l<? super Integer, o> onItemClick;
+    private int selectedPosition;
+
+    public SettingsAdapter(List<License> list, int i) {
+        this.items = list;
+        this.selectedPosition = i;
+        // Defaults to a no-op, so a click before setOnItemClick is ignored instead of failing.
+        this.onItemClick = EmptyItemClickListener.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final l<Integer, o> getOnItemClick() {
+        return (l<Integer, o>) this.onItemClick;
+    }
+
+    public final void setSelectedPosition(int i) {
+        // Only stores the value; check marks change when rows are bound again, so the caller must
+        // refresh the old and new rows.
+        this.selectedPosition = i;
+    }
+
+    public final void setOnItemClick(l<? super Integer, o> lVar) {
+        this.onItemClick = lVar;
+    }
+}

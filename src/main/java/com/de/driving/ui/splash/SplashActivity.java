@@ -1,0 +1,40 @@
+package com.de.driving.ui.splash;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.de.driving.data.DrivingDataSource;
+import com.de.driving.ui.main.MainActivity;
+import com.de.driving.ui.settings.SettingActivity;
+
+import h.g_2;
+import h.k;
+
+import i.a.a.j;
+
+public final class SplashActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        j.a(new SplashUi(), this);
+        final DrivingDataSource dataSource = new DrivingDataSource(this);
+        // The Handler is created on the main thread in onCreate, so the runnable runs there after
+        // 1000 ms.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                if (dataSource.isOpenApp()) {
+                    // When isOpenApp() is true the settings screen opens with first_time set to
+                    // true; otherwise the main screen opens.
+                    i.a.a.k0.a_2.e(SplashActivity.this, SettingActivity.class, new g_2[]{k.a("first_time", Boolean.TRUE)});
+                } else {
+                    i.a.a.k0.a_2.e(SplashActivity.this, MainActivity.class, new g_2[0]);
+                }
+                // Finishing removes the splash from the back stack, so Back does not return to it.
+                SplashActivity.this.finish();
+            }
+        }, 1000L);
+    }
+}

@@ -1,0 +1,43 @@
+package com.de.driving.ui.test;
+
+import androidx.fragment.app.h_2;
+import androidx.fragment.app.m;
+
+import com.de.driving.events.markers.Question;
+import com.de.driving.ui.test.question.QuestionFragment;
+
+import h.t.c.j;
+
+import java.util.List;
+
+/**
+ * One page per question, in list order. The list is kept by reference, so later changes show only
+ * after the adapter refreshes.
+ */
+public final class QuestionPagerAdapter extends m {
+    private final List<Question> questions;
+
+    public QuestionPagerAdapter(h_2 fragmentManager, List<Question> questions) {
+        super(fragmentManager);
+        j.c(fragmentManager, "fragmentManager");
+        j.c(questions, "questions");
+        this.questions = questions;
+    }
+
+    @Override
+    public int c() {
+        return this.questions.size();
+    }
+
+    // Always reports the page as changed so pages are rebuilt on refresh
+    @Override
+    public int d(Object object) {
+        j.c(object, "object");
+        return -2;
+    }
+
+    @Override
+    public QuestionFragment q(int position) {
+        return QuestionFragment.companion.newInstance(this.questions.get(position));
+    }
+}

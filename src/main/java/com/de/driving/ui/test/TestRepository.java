@@ -1,0 +1,71 @@
+package com.de.driving.ui.test;
+
+import com.de.driving.data.DrivingDataSource;
+import com.de.driving.events.markers.Question;
+import com.de.driving.events.markers.Test;
+
+import f.a.f_2;
+
+import h.t.c.j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TestRepository {
+	private final DrivingDataSource localRepository;
+	/**
+	 * Cache of the last loaded questions. getQuestions returns this same list object, so callers
+	 * holding it see each reload.
+	 */
+	private final List<Question> questions;
+
+	public TestRepository(DrivingDataSource localRepository) {
+		j.c(localRepository, "localRepository");
+		this.localRepository = localRepository;
+		this.questions = new ArrayList();
+	}
+
+	public final f_2<Integer> getTestStatus(Integer testId) {
+		return localRepository.addBookmark(testId);
+	}
+
+	public final List<Question> getQuestions() {
+		return questions;
+	}
+
+	public final f_2<List<Question>> loadQuestions(Test test) {
+		// Each emitted list replaces the cache contents. It is never appended, so loading twice
+		// does not duplicate questions.
+		f_2<List<Question>> result = localRepository.loadQuestionsByTest(test).c(new f.a.l.c_2<List<Question>>() {
+			@Override
+			public final void a(List<Question> it) {
+				getQuestions().clear();
+				List<Question> questions = getQuestions();
+				j.b(it, "it");
+				questions.addAll(it);
+			}
+		});
+		j.b(result, "localRepository.getQuest\u2026.addAll(it)\n            }");
+		return result;
+	}
+
+	public final f_2<Integer> deleteTest(Integer testId) {
+		return localRepository.removeBookmark(testId);
+	}
+
+	/**
+	 * The question text must not be null. testId and the ints are passed on unchecked.
+	 */
+	public final f_2<Integer> addQuestion(Integer testId, String question, int correctIndex) {
+		j.c(question, "question");
+		return localRepository.updateTestQuestion(testId, question, correctIndex);
+	}
+
+	public final f_2<Integer> updateQuestion(Integer testId, int index, int correctId, int pointsTotal, String question, int pointsWrong) {
+		return localRepository.updateTestInProgress(testId, index, correctId, pointsTotal, question, pointsWrong);
+	}
+
+	public final f_2<Integer> updateTest(Integer testId, Integer index, Integer status, String wrong) {
+		return localRepository.saveTestProgress(testId, index, status, wrong);
+	}
+}

@@ -1,0 +1,192 @@
+package com.de.driving.ui.test.index;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.de.driving.R;
+import com.de.driving.events.markers.Test;
+import com.de.driving.ui.ClickUtilsKt;
+
+import h.o;
+import h.t.b.l;
+import h.t.c.j;
+
+import i.a.a.h_2;
+import i.a.a.m;
+
+import java.util.List;
+
+/**
+ * Rows are the tests in list order, then one extra random-test row at position tests.size(). View
+ * type 0 is a test row and 1 is the random row.
+ */
+public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+
+	public static final class RandomViewHolder extends RecyclerView.d0 {
+		public RandomViewHolder(View itemView, final h.t.b.a_2<o> onRandomClicked) {
+			super(itemView);
+			j.c(itemView, "itemView");
+			j.c(onRandomClicked, "onRandomClicked");
+
+			ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new h.t.b.a_2<o>() {
+				@Override
+				public o a() {
+					onClick();
+					return o.a;
+				}
+
+				public final void onClick() {
+					onRandomClicked.a();
+				}
+			});
+		}
+	}
+
+	public static final class TestViewHolder extends RecyclerView.d0 {
+		private final TestProgressItemUi binding;
+
+		public TestViewHolder(TestProgressItemUi ui, View itemView, final l<? super Integer, o> onItemClicked) {
+			super(itemView);
+			j.c(ui, "ui");
+			j.c(itemView, "itemView");
+			j.c(onItemClicked, "onItemClicked");
+			this.binding = ui;
+			ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new h.t.b.a_2<o>() {
+				@Override
+				public o a() {
+					onClick();
+					return o.a;
+				}
+
+				public final void onClick() {
+					// Uses the holder's position at the time of the click, not the position it was
+					// bound at.
+					onItemClicked.c(Integer.valueOf(j()));
+				}
+			});
+		}
+
+		public final void bind(Test test) {
+			int progress;
+			String statusText;
+			j.c(test, "test");
+			View itemView = this.a;
+			j.b(itemView, "itemView");
+			TextView tvIndex = this.binding.getTvIndex();
+			TextView tvContinue = this.binding.getTvContinue();
+			// Zero total points means nothing is scored yet. This branch also keeps the division
+			// below from dividing by zero.
+			if (test.getTotalPoint() == 0) {
+				progress = 0;
+			} else {
+				// Integer percent of points kept. Total 30 with 6 wrong gives 24*100/30 = 80. With
+				// 7 wrong it gives 2300/30 = 76, truncated.
+				progress = (test.getTotalPoint() - test.getPointWrong()) * 100 / test.getTotalPoint();
+			}
+			this.binding.getProgressBar().setProgress(progress);
+			tvIndex.setText(itemView.getContext().getString(R.string.testIndexItem, Integer.valueOf(test.getIdNameTest())));
+			// 8 and 0 are View.GONE and View.VISIBLE. The score text is hidden until there are
+			// points.
+			if (test.getTotalPoint() == 0) {
+				this.binding.getTvTotalSuccess().setVisibility(8);
+			} else {
+				this.binding.getTvTotalSuccess().setVisibility(0);
+				this.binding.getTvTotalSuccess().setText((test.getTotalPoint() - test.getPointWrong()) + "/" + test.getTotalPoint());
+			}
+			// 1: finished (passed or failed), 2: paused, anything else: not started
+			switch (test.getStatus()) {
+				case 1:
+					// Failed when more than 10 points are wrong, or when countWrong is 2 and at
+					// least 10 points are wrong. Exactly 10 wrong points passes unless countWrong
+					// is 2.
+					if ((test.getCountWrong() != 2 || test.getPointWrong() < 10) && test.getPointWrong() <= 10) {
+						i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorWhite));
+						m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_success));
+						i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorGreen500));
+						statusText = "Bestandene";
+					} else {
+						i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorWhite));
+						m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_fail));
+						i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorRed400));
+						statusText = "Durchgefallen";
+					}
+					break;
+				case 2:
+					i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorWhite));
+					m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_pause));
+					i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorYellow700));
+					statusText = "Klicke um Fortzufahren";
+					// A paused test shows zero progress and 0/total, overriding the values set
+					// above.
+					this.binding.getProgressBar().setProgress(0);
+					this.binding.getTvTotalSuccess().setText("0/" + test.getTotalPoint());
+					break;
+				default:
+					i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorGainsboro));
+					m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_default));
+					i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorPrimary));
+					statusText = "Klicken Sie zum Testen";
+					break;
+			}
+			tvContinue.setText(statusText);
+		}
+	}
+
+	private final List<Test> tests;
+	private final h.t.b.l<Integer, o> onItemClicked;
+	private final h.t.b.a_2<o> onRandomClicked;
+
+	public TestIndexAdapter(List<Test> tests, l<? super Integer, o> onItemClicked, h.t.b.a_2<o> onRandomClicked) {
+		j.c(tests, "tests");
+		j.c(onItemClicked, "onItemClicked");
+		j.c(onRandomClicked, "onRandomClicked");
+		this.tests = tests;
+		this.onItemClicked = (l<Integer, o>) onItemClicked;
+		this.onRandomClicked = onRandomClicked;
+	}
+
+	// One extra row at the end for the random test button
+	@Override
+	public int c() {
+		return this.tests.size() + 1;
+	}
+
+	@Override
+	public int e(int position) {
+		// Only the last position, equal to tests.size(), is the random row.
+		return position == this.tests.size() ? 1 : 0;
+	}
+
+	@Override
+	public void m(RecyclerView.d0 holder, int position) {
+		j.c(holder, "holder");
+		// The random row has nothing to bind, so only test rows are bound. This also keeps
+		// tests.get from reading past the end.
+		TestViewHolder tvh = (TestViewHolder) (!(holder instanceof TestViewHolder) ? null : holder);
+		if (tvh != null) {
+			tvh.bind(tests.get(position));
+		}
+	}
+
+	@Override
+	public RecyclerView.d0 o(ViewGroup parent, int viewType) {
+		j.c(parent, "parent");
+		// Any view type other than 0 builds the random-test button.
+		if (viewType == 0) {
+			TestProgressItemUi ui = new TestProgressItemUi();
+			h_2.a_2 ankoContextFactory = h_2.d;
+			Context context = parent.getContext();
+			j.b(context, "parent.context");
+			return new TestViewHolder(ui, ui.a(ankoContextFactory.a(context, parent, false)), this.onItemClicked);
+		}
+		RandomTestButtonUi randomButtonUi = new RandomTestButtonUi();
+		h_2.a_2 randomContextFactory = h_2.d;
+		Context context2 = parent.getContext();
+		j.b(context2, "parent.context");
+		return new RandomViewHolder(randomButtonUi.a(randomContextFactory.a(context2, parent, false)), this.onRandomClicked);
+	}
+}

@@ -1,0 +1,297 @@
+package com.de.driving.ui.test.index;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.de.driving.R;
+import com.de.driving.ResourceIds;
+import com.de.driving.events.EventBus;
+import com.de.driving.data.DrivingDataSource;
+import com.de.driving.events.markers.Test;
+import com.de.driving.ui.test.TestActivity;
+import com.de.driving.ui.SchedulersKt;
+
+import h.o;
+import h.t.b.l;
+import h.t.c.j;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the saved tests. The tests list is handed to the adapter by reference, so it must be
+ * changed in place and the adapter notified.
+ */
+public final class TestIndexFragment extends Fragment {
+    public static final Factory companion = new Factory(null);
+    private TestIndexAdapter adapter;
+    private DrivingDataSource localRepository;
+    private HashMap viewCache;
+    private List<Test> tests = new ArrayList();
+
+    /**
+     * Fails if called before C0 has created the adapter.
+     */
+    public static final TestIndexAdapter getAdapter(TestIndexFragment $this) {
+        TestIndexAdapter testIndexAdapter = $this.adapter;
+        if (testIndexAdapter == null) {
+            j.i("adapter");
+            throw null;
+        }
+        return testIndexAdapter;
+    }
+
+    public static final List getTests(TestIndexFragment $this) {
+        return $this.tests;
+    }
+
+    public static final void onTestsChanged(TestIndexFragment $this) {
+        $this.loadTests();
+    }
+
+    public static final void onRandomClick(TestIndexFragment $this) {
+        $this.createTest();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Caches findViewById results by id. Returns null while there is no root view. A null result
+     * is looked up again on the next call.
+     */
+    public View getCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = M();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+
+    @Override
+    @SuppressLint({"CheckResult"})
+    public void C0(View view, Bundle savedInstanceState) {
+        j.c(view, "view");
+        super.C0(view, savedInstanceState);
+        Context context = c1();
+        j.b(context, "requireContext()");
+        // The data source is created here, so loadTests and createTest fail if they run before C0.
+        this.localRepository = new DrivingDataSource(context);
+        FragmentActivity activity = j();
+        // The toolbar and action bar are set up only when the host is an AppCompatActivity.
+        // Otherwise these steps are skipped.
+        if (!(activity instanceof AppCompatActivity)) {
+            activity = null;
+        }
+        AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
+        if (appCompatActivity != null) {
+            appCompatActivity.E((Toolbar) getCachedView(ResourceIds.toolbar));
+        }
+        FragmentActivity hostActivity = j();
+        if (!(hostActivity instanceof AppCompatActivity)) {
+            hostActivity = null;
+        }
+        AppCompatActivity hostAppCompatActivity = (AppCompatActivity) hostActivity;
+        if (hostAppCompatActivity != null) {
+            androidx.appcompat.app.a_2 supportActionBar = hostAppCompatActivity.x();
+            if (supportActionBar != null) {
+                supportActionBar.o(R.drawable.ic_arrow_back);
+                supportActionBar.q(J(R.string.homeFragmentTest));
+                supportActionBar.m(true);
+                supportActionBar.n(true);
+            }
+        }
+        RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.recyclerView);
+        j.b(recyclerView, "recyclerView");
+        Context layoutContext = c1();
+        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
+        this.adapter = new TestIndexAdapter(this.tests, new l<Integer, o>() {
+            @Override
+            public o c(Integer num) {
+                onItemClick(num.intValue());
+                return o.a;
+            }
+
+            public final void onItemClick(int position) {
+                // Opens TestActivity with the test at the clicked position passed as the "test"
+                // extra.
+                h.g_2[] extras = {h.k.a("test", TestIndexFragment.getTests(TestIndexFragment.this).get(position))};
+                FragmentActivity hostActivity = TestIndexFragment.this.b1();
+                j.b(hostActivity, "requireActivity()");
+                i.a.a.k0.a_2.e(hostActivity, TestActivity.class, extras);
+                Activity currentActivity = TestIndexFragment.this.j();
+                if (currentActivity != null) {
+                    currentActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);
+                }
+            }
+        }, new h.t.b.a_2<o>() {
+            @Override
+            public o a() {
+                onClick();
+                return o.a;
+            }
+
+            public final void onClick() {
+                TestIndexFragment.onRandomClick(TestIndexFragment.this);
+            }
+        });
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ResourceIds.recyclerView);
+        j.b(recyclerView2, "recyclerView");
+        TestIndexAdapter testIndexAdapter = this.adapter;
+        if (testIndexAdapter != null) {
+            recyclerView2.setAdapter(testIndexAdapter);
+            // The adapter is attached before the first load, so the refresh after loading has a
+            // target.
+            loadTests();
+            // Reload the list whenever a String event is posted on the bus
+            EventBus.instance.observe(new String().getClass()).k(f.a.i.b.a_2.a()).n(new f.a.l.c_2<String>() {
+                @Override
+                public final void a(String value) {
+                    TestIndexFragment.onTestsChanged(TestIndexFragment.this);
+                }
+            });
+            return;
+        }
+        j.i("adapter");
+        throw null;
+    }
+
+    @SuppressLint({"CheckResult"})
+    private final void loadTests() {
+        DrivingDataSource drivingDataSource = this.localRepository;
+        if (drivingDataSource != null) {
+            SchedulersKt.observeOnUiThread(drivingDataSource.loadTests()).g(new f.a.l.c_2<List<Test>>() {
+                @Override
+                public final void a(List<Test> it) {
+                    // The list is cleared and refilled instead of reassigned, so the adapter keeps
+                    // holding the same object.
+                    getTests(TestIndexFragment.this).clear();
+                    List tests = getTests(TestIndexFragment.this);
+                    j.b(it, "it");
+                    tests.addAll(it);
+                    getAdapter(TestIndexFragment.this).h();
+                }
+            }, LoadErrorIgnorer.instance);
+        } else {
+            j.i("localRepository");
+            throw null;
+        }
+    }
+
+    @Override
+    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j.c(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_test_index, container, false);
+    }
+
+    @Override
+    public void d0(Bundle savedInstanceState) {
+        super.d0(savedInstanceState);
+        k1(true);
+    }
+
+    @Override
+    public void k0() {
+        super.k0();
+        // Drops cached views so later lookups go to the current root view.
+        clearViewCache();
+    }
+
+    @SuppressLint({"CheckResult"})
+    private final void createTest() {
+        // Index and id are both the next count. With 5 tests the new one gets 6. This matches only
+        // while tests are numbered 1..n without gaps.
+        int testIndex = this.tests.size() + 1;
+        int testId = this.tests.size() + 1;
+        DrivingDataSource licenseSource = this.localRepository;
+        if (licenseSource == null) {
+            j.i("localRepository");
+            throw null;
+        }
+        String license = licenseSource.getLicense();
+        DrivingDataSource drivingDataSource = this.localRepository;
+        if (drivingDataSource != null) {
+            // A new test starts with zeroed counters and takes its license and duration from the
+            // data source.
+            final Test test = new Test(testIndex, testId, 0, license, 0, drivingDataSource.getTestDuration(), 0, 0, null, null, 0);
+            DrivingDataSource drivingDataSource2 = this.localRepository;
+            if (drivingDataSource2 != null) {
+                SchedulersKt.observeOnUiThread(drivingDataSource2.insertTest(test)).g(new f.a.l.c_2<Long>() {
+                    @Override
+                    public final void a(Long it) {
+                        // The test is added to the list only after the insert succeeds. A failed
+                        // insert leaves the list and rows unchanged.
+                        getTests(TestIndexFragment.this).add(test);
+                        RecyclerView recyclerView = (RecyclerView) TestIndexFragment.this.getCachedView(ResourceIds.recyclerView);
+                        j.b(recyclerView, "recyclerView");
+                        RecyclerView.g_2 adapter = recyclerView.getAdapter();
+                        if (adapter != null) {
+                            // The new test's row is at size - 1, just before the random row.
+                            adapter.j(getTests(TestIndexFragment.this).size() - 1);
+                        }
+                        ((RecyclerView) TestIndexFragment.this.getCachedView(ResourceIds.recyclerView)).h1(getTests(TestIndexFragment.this).size());
+                    }
+                }, InsertErrorIgnorer.instance);
+            } else {
+                j.i("localRepository");
+                throw null;
+            }
+        } else {
+            j.i("localRepository");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean r0(MenuItem item) {
+        j.c(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            // The toolbar's up arrow acts as the back button.
+            ComponentActivity activity = j();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+        return super.r0(item);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(h.t.c.g_2 marker) {
+            this();
+        }
+
+        public final TestIndexFragment newInstance() {
+            return new TestIndexFragment();
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.de.driving.ui.test.question2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.de.driving.R;
+import com.de.driving.events.markers.Question;
+import com.de.driving.ui.ClickUtilsKt;
+
+import h.o;
+import h.t.b.l;
+import h.t.c.j;
+import h.t.c.k;
+
+import i.a.a.h_2;
+import i.a.a.m;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * A grid of numbered question cells. The selected cell gets a different background. With results
+ * shown, each cell gets a correct, wrong or warning badge.
+ */
+public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionIndexAdapter.IndexViewHolder> {
+    private final List<Question> questions;
+    private boolean showResult;
+    private HashMap<Integer, String> userAnswers;
+    private int selectedPosition;
+    private l<? super Integer, o> onItemClick;
+
+    public QuestionIndexAdapter(List<Question> questions, HashMap<Integer, String> answersUserTest) {
+        j.c(questions, "questions");
+        j.c(answersUserTest, "answersUserTest");
+        this.questions = questions;
+        userAnswers = answersUserTest;
+        onItemClick = NoOpItemClickListener.INSTANCE;
+    }
+
+    public final l<Integer, o> getOnItemClick() {
+        return (l<Integer, o>) onItemClick;
+    }
+
+    public final void setOnItemClick(l<? super Integer, o> receiver) {
+        j.c(receiver, "<set-?>");
+        onItemClick = receiver;
+    }
+
+    @Override
+    public int getItemCount() {
+        return questions.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position is its own view type, so a holder is never reused for another position
+        // and each item builds its own cell.
+        return position;
+    }
+
+    @Override
+    public IndexViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j.c(parent, "parent");
+        QuestionIndexItemUi questionIndexItemUi = new QuestionIndexItemUi();
+        h_2.a_2 contextFactory = h_2.d;
+        Context context = parent.getContext();
+        j.b(context, "parent.context");
+        return new IndexViewHolder(questionIndexItemUi, questionIndexItemUi.a(contextFactory.a(context, parent, false)));
+    }
+
+    @Override
+    public void onBindViewHolder(IndexViewHolder holder, int position) {
+        j.c(holder, "holder");
+        holder.bind();
+    }
+
+    public final void setSelectedPosition(int value) {
+        selectedPosition = value;
+        // Only the selection triggers a refresh. After setShowResult or setUserAnswers, the caller
+        // must notify the adapter for bound cells to change.
+        notifyDataSetChanged();
+    }
+
+    public final void setShowResult(boolean showResult) {
+        this.showResult = showResult;
+    }
+
+    public final void setUserAnswers(HashMap<Integer, String> answersUserTest) {
+        j.c(answersUserTest, "answersUserTest");
+        userAnswers = answersUserTest;
+    }
+
+    public final class IndexViewHolder extends RecyclerView.ViewHolder {
+        private final QuestionIndexItemUi itemUi;
+
+        public IndexViewHolder(QuestionIndexItemUi ui, View itemView) {
+            super(itemView);
+            j.c(ui, "ui");
+            j.c(itemView, "itemView");
+            itemUi = ui;
+            // The click action reads onItemClick at click time, so a handler set after the holder
+            // is built still receives clicks.
+            ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new ItemClickAction());
+        }
+
+        /** Forwards a click on the item to the adapter's click handler with this position. */
+        private final class ItemClickAction extends k implements h.t.b.a_2<o> {
+            @Override
+            public o a() {
+                performClick();
+                return o.a;
+            }
+
+            public final void performClick() {
+                // j() is the position used throughout bind: it is compared with selectedPosition,
+                // used to index questions and shown as j() + 1.
+                QuestionIndexAdapter.this.getOnItemClick().c(IndexViewHolder.this.j());
+            }
+
+            ItemClickAction() {
+                super(0);
+            }
+        }
+
+        public final void bind() {
+            if (j() == QuestionIndexAdapter.this.selectedPosition) {
+                TextView indexView = itemUi.getTvIndex();
+                View itemView = this.itemView;
+                j.b(itemView, "itemView");
+                m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_selected));
+            } else {
+                TextView indexView = itemUi.getTvIndex();
+                View itemView = this.itemView;
+                j.b(itemView, "itemView");
+                m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_answer));
+            }
+            // Cell numbers are 1-based, so position 0 shows "1".
+            itemUi.getTvIndex().setText(String.valueOf(j() + 1));
+            // With results shown, an answered question gets a correct/wrong mark; otherwise a warning
+            if (QuestionIndexAdapter.this.showResult) {
+                Question question = (Question) QuestionIndexAdapter.this.questions.get(j());
+                // A null question returns before any status badge is set.
+                if (question == null) {
+                    return;
+                }
+                // Answers are looked up by question id, not by position. A missing entry falls
+                // through to the warning badge.
+                if (QuestionIndexAdapter.this.userAnswers.get(question.getId()) != null) {
+                    if (j.a(question.getAnswerKey(), QuestionIndexAdapter.this.userAnswers.get(question.getId()))) {
+                        i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_check_white_24dp);
+                        ImageView statusView = itemUi.getImgStatus();
+                        View itemView = this.itemView;
+                        j.b(itemView, "itemView");
+                        m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_correct));
+                        return;
+                    }
+                    i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_close_white_24dp);
+                    ImageView statusView = itemUi.getImgStatus();
+                    View itemView = this.itemView;
+                    j.b(itemView, "itemView");
+                    m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_wrong));
+                    return;
+                }
+            }
+            // This is reached when results are hidden or the question has no stored answer.
+            i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_warning_white_24dp);
+            ImageView statusView = itemUi.getImgStatus();
+            View itemView = this.itemView;
+            j.b(itemView, "itemView");
+            m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_warning));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.de.driving.util;
+
+import com.de.driving.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import h.t.c.j;
+
+public final class AdsRemoteConfig {
+   public static final AdsRemoteConfig INSTANCE;
+
+   static {
+      AdsRemoteConfig instance = new AdsRemoteConfig();
+      INSTANCE = instance;
+   }
+
+   private AdsRemoteConfig() {
+   }
+
+   // Returns the current value while a fresh fetch runs in the background.
+   public final boolean shouldShowAds() {
+      FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+      j.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+      FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+      settingsBuilder.setDeveloperModeEnabled(false);
+      FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+      j.b(settings, "FirebaseRemoteConfigSett\u2026BUG)\n            .build()");
+      remoteConfig.i(settings);
+      remoteConfig.j(R.xml.default_remote_config);
+      // A cache expiration of 0 asks for new values on every call. Values fetched now are read
+      // only by later calls, after the listener activates them.
+      remoteConfig.fetch(0L).b(new FetchCompleteListener<>(remoteConfig));
+      return remoteConfig.c("key_show_ads");
+   }
+}

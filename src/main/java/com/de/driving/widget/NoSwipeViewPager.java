@@ -1,0 +1,38 @@
+package com.de.driving.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import b.p.a.b_2;
+
+@SuppressLint("ClickableViewAccessibility")
+public final class NoSwipeViewPager extends b_2 {
+    public NoSwipeViewPager(Context context) {
+        super(context);
+    }
+
+    // Page changes never animate.
+    @Override
+    public void setCurrentItem(int item) {
+        super.O(item, false);
+    }
+
+    /**
+     * smoothScroll is ignored, so callers of either overload always jump straight to the target
+     * page.
+     */
+    @Override
+    public void O(int item, boolean smoothScroll) {
+        super.O(item, false);
+    }
+
+    // Errors thrown while measuring are swallowed.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        try {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        } catch (Exception e) {
+            e.getLocalizedMessage();
+        }
+    }
+}
