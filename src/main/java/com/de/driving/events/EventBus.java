@@ -10,7 +10,7 @@ import h.t.c.j;
  * below.
  */
 public final class EventBus {
-    public static final EventBus instance = new EventBus();
+    public static final EventBus INSTANCE = new EventBus();
 
     private static final a_2<Object> publisher;
 

@@ -337,7 +337,7 @@ public final class HomeFragment extends Fragment implements PurchasesUpdatedList
         private Companion() {
         }
 
-        public final HomeFragment getFactory() {
+        public final HomeFragment newInstance() {
             return new HomeFragment();
         }
     }

@@ -13,19 +13,19 @@ import h.t.c.j;
  * context.
  */
 public final class FontsKt {
-    public static final void fontSfProDisplayBold(TextView $this$fontSfProDisplayBold) {
+    public static final void setSfProDisplayBold(TextView $this$fontSfProDisplayBold) {
         j.c($this$fontSfProDisplayBold, "$this$fontSfProDisplayBold");
         // getFont may block while the font loads. A null result makes setTypeface fall back to the
         // default typeface.
         $this$fontSfProDisplayBold.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayBold.getContext(), R.font.sf_pro_display_bold));
     }
 
-    public static final void fontSfProDisplayMedium(TextView $this$fontSfProDisplayMedium) {
+    public static final void setSfProDisplayMedium(TextView $this$fontSfProDisplayMedium) {
         j.c($this$fontSfProDisplayMedium, "$this$fontSfProDisplayMedium");
         $this$fontSfProDisplayMedium.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayMedium.getContext(), R.font.sf_pro_display_medium));
     }
 
-    public static final void fontSfProDisplayRegular(TextView $this$fontSfProDisplayRegular) {
+    public static final void setSfProDisplayRegular(TextView $this$fontSfProDisplayRegular) {
         j.c($this$fontSfProDisplayRegular, "$this$fontSfProDisplayRegular");
         $this$fontSfProDisplayRegular.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayRegular.getContext(), R.font.sf_pro_display_regular));
     }

@@ -91,7 +91,7 @@ public final class HistoryFragmentUI implements g_2 {
         m.a(backButton, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
         // Each click handler casts the owner to HistoryFragment, so this UI must only be used by
         // that fragment. Any other owner gets a ClassCastException on the first tap.
-        ClickUtilsKt.onClick(backButton, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(backButton, new h.t.b.a_2<h.o>() {
             @Override
             public h.o a() {
                 ((HistoryFragment) ui.K()).goBack();
@@ -126,7 +126,7 @@ public final class HistoryFragmentUI implements g_2 {
         l<Context, a0> bookmarkButtonFactory = i.a.a.c_2.e_4.c();
         a0 bookmarkButton = (a0) bookmarkButtonFactory.c(internals.f(internals.d(toolbar), 0));
         m.a(bookmarkButton, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
-        ClickUtilsKt.onClick(bookmarkButton, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, new h.t.b.a_2<h.o>() {
             @Override
             public h.o a() {
                 ((HistoryFragment) ui.K()).toggleBookmark();
@@ -157,7 +157,7 @@ public final class HistoryFragmentUI implements g_2 {
         remove.setGravity(Gravity.CENTER);
         m.e(remove, n.b(remove.getContext(), 5));
         m.d(remove, R.dimen.text_size_normal);
-        ClickUtilsKt.onClick(remove, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(remove, new h.t.b.a_2<h.o>() {
             @Override
             public h.o a() {
                 ((HistoryFragment) ui.K()).deleteQuestion();
@@ -263,7 +263,7 @@ public final class HistoryFragmentUI implements g_2 {
         o.d(sheetTitle, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         m.d(sheetTitle, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(sheetTitle);
-        ClickUtilsKt.onClick(sheetTitle, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(sheetTitle, new h.t.b.a_2<h.o>() {
             @Override
             public h.o a() {
                 ((HistoryFragment) ui.K()).toggleBottomSheet();

@@ -33,6 +33,6 @@ public final class QuestionPagerAdapter extends m {
     @Override
     public QuestionFragment q(int position) {
         // position must lie between 0 and size - 1, and every call creates a new fragment.
-        return QuestionFragment.Companion.newInstance(this.questions.get(position));
+        return QuestionFragment.Factory.create(this.questions.get(position));
     }
 }

@@ -168,7 +168,7 @@ class QuestionFragment : Fragment() {
         viewModel.saveAnswer(questionType?.pk, ui.viewPager.currentItem + 1, complete)
                 .observeOnUiThread()
                 .subscribe(Consumer {
-                    EventBus.post(EventsMarker())
+                    EventBus.INSTANCE.post(EventsMarker())
                     // The in-memory copy changes only after the save succeeds, so a failed save
                     // leaves it as it was.
                     questionType?.complete = complete

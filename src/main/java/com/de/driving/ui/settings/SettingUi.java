@@ -58,7 +58,7 @@ public final class SettingUi implements g_2 {
         a0 back = backFactory.c(internals.f(internals.d(toolbar), 0));
         m.a(back, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
         // Back and Next both reach the hosting SettingActivity through ui.
-        ClickUtilsKt.onClick(back, new BackClickAction(ui, this, ui));
+        ClickUtilsKt.onClickWithAvoidRapidAction(back, new BackClickAction(ui, this, ui));
         l<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
         ImageView backIcon = backIconFactory.c(internals.f(internals.d(back), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
@@ -97,7 +97,7 @@ public final class SettingUi implements g_2 {
         m.b(next, n.b(next.getContext(), 10));
         m.e(next, n.b(next.getContext(), 5));
         m.d(next, R.dimen.text_size_normal);
-        ClickUtilsKt.onClick(next, new NextClickAction(ui, this, ui));
+        ClickUtilsKt.onClickWithAvoidRapidAction(next, new NextClickAction(ui, this, ui));
         next.setText(R.string.settingNext);
         internals.a(toolbar, next);
         RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(-2, -2);

@@ -38,6 +38,6 @@ public final class QuestionPagerAdapter extends m {
 
     @Override
     public QuestionFragment q(int position) {
-        return QuestionFragment.companion.newInstance(this.questions.get(position));
+        return QuestionFragment.Companion.newInstance(this.questions.get(position));
     }
 }

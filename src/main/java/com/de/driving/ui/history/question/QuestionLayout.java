@@ -180,7 +180,7 @@ public final class QuestionLayout implements g_2 {
         ImageView play = playCreated;
         play.setVisibility(View.GONE);
         // Tapping the play icon is forwarded to the fragment's playVideo.
-        ClickUtilsKt.onClick(play, new QuestionLayout$PlayClickAction(ui, this, ui));
+        ClickUtilsKt.onClickWithAvoidRapidAction(play, new QuestionLayout$PlayClickAction(ui, this, ui));
         play.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
         i.a.a.k0.a_2.a.a(mediaContainer, playCreated);
         RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -290,7 +290,7 @@ public final class QuestionLayout implements g_2 {
         radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton1 = radio1;
         // A tap anywhere on the row toggles answer 1 through the fragment.
-        ClickUtilsKt.onClick(row1, new QuestionLayout$AnswerClickAction1(ui, this, ui));
+        ClickUtilsKt.onClickWithAvoidRapidAction(row1, new QuestionLayout$AnswerClickAction1(ui, this, ui));
         i.a.a.k0.a_2.a.a(content, row1Created);
         LinearLayout row1Layout = (LinearLayout) row1Created;
         int row1Width = i.a.a.l.a();
@@ -369,7 +369,7 @@ public final class QuestionLayout implements g_2 {
         i.a.a.k0.a_2.a.a(row2, radio2Created);
         radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton2 = radio2;
-        ClickUtilsKt.onClick(row2, new QuestionLayout$AnswerClickAction2(ui, this, ui));
+        ClickUtilsKt.onClickWithAvoidRapidAction(row2, new QuestionLayout$AnswerClickAction2(ui, this, ui));
         i.a.a.k0.a_2.a.a(content, row2Created);
         LinearLayout row2Layout = (LinearLayout) row2Created;
         int row2Width = i.a.a.l.a();
@@ -449,7 +449,7 @@ public final class QuestionLayout implements g_2 {
         i.a.a.k0.a_2.a.a(row3, radio3Created);
         radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton3 = radio3;
-        ClickUtilsKt.onClick(row3, new QuestionLayout$AnswerClickAction3(ui, this, ui));
+        ClickUtilsKt.onClickWithAvoidRapidAction(row3, new QuestionLayout$AnswerClickAction3(ui, this, ui));
         i.a.a.k0.a_2.a.a(content, row3Created);
         LinearLayout row3Layout = (LinearLayout) row3Created;
         int row3Width = i.a.a.l.a();

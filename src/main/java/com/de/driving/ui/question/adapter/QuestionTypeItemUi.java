@@ -61,7 +61,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         TextView categoryView = categoryFactory.c(internals.f(internals.d(row), 0));
         m.c(categoryView, R.color.colorWhite);
         m.d(categoryView, R.dimen.text_size_20);
-        FontsKt.setHeadingFont(categoryView);
+        FontsKt.setSfProDisplayBold(categoryView);
         categoryView.setGravity(17);
         o.b(categoryView, R.drawable.bg_item_question_type);
         internals.a(row, categoryView);

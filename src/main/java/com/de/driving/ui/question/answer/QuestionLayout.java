@@ -112,10 +112,10 @@ public final class QuestionLayout implements g_2 {
 
         TextView questionText = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
         m.d(questionText, R.dimen.text_size_middle);
-        FontsKt.setFontTitle(questionText);
+        FontsKt.setSfProDisplayMedium(questionText);
         o.d(questionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         Resources resources = questionText.getResources();
-        questionText.setLineSpacing(0.0F, AndroidExtensionsKt.getFloatValue(resources, R.dimen.lineSpacingText));
+        questionText.setLineSpacing(0.0F, AndroidExtensionsKt.getValueFloat(resources, R.dimen.lineSpacingText));
         internals.a(content, questionText);
         LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
         i.a.a.l.d(questionParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
@@ -127,7 +127,7 @@ public final class QuestionLayout implements g_2 {
         // GONE and take no space until shown.
         description.setVisibility(View.GONE);
         m.d(description, R.dimen.text_size_middle);
-        FontsKt.setFontTitle(description);
+        FontsKt.setSfProDisplayMedium(description);
         o.d(description, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         internals.a(content, description);
         LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
@@ -142,7 +142,7 @@ public final class QuestionLayout implements g_2 {
         extra.setGravity(16);
         o.d(extra, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         m.d(extra, R.dimen.text_size_small);
-        FontsKt.setFontTitle(extra);
+        FontsKt.setSfProDisplayMedium(extra);
         internals.a(content, extra);
         // -2 is WRAP_CONTENT. With gravity 1 (CENTER_HORIZONTAL) the extra line sits centred
         // instead of spanning the width.
@@ -228,7 +228,7 @@ public final class QuestionLayout implements g_2 {
         TextView index1 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow1), 0));
         m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index1, R.dimen.text_size_normal);
-        FontsKt.setFontIndex(index1);
+        FontsKt.setSfProDisplayBold(index1);
         // 17 is Gravity.CENTER, which centres the letter or number in the badge.
         index1.setGravity(17);
         index1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
@@ -241,7 +241,7 @@ public final class QuestionLayout implements g_2 {
 
         TextView answerText1 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow1), 0));
         m.d(answerText1, R.dimen.text_size_middle);
-        FontsKt.setFontContent(answerText1);
+        FontsKt.setSfProDisplayRegular(answerText1);
         // Only the answer key picks the colour selector. A null question or key gives the "wrong"
         // selector, just like a key that fails the test.
         String answerKey1 = question != null ? question.getAnswerKey() : null;
@@ -304,7 +304,7 @@ public final class QuestionLayout implements g_2 {
         TextView index2 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow2), 0));
         m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index2, R.dimen.text_size_normal);
-        FontsKt.setFontIndex(index2);
+        FontsKt.setSfProDisplayBold(index2);
         index2.setGravity(17);
         index2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
         index2.setText(R.string.questionFragmentAnswerIndex2);
@@ -315,7 +315,7 @@ public final class QuestionLayout implements g_2 {
 
         TextView answerText2 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow2), 0));
         m.d(answerText2, R.dimen.text_size_middle);
-        FontsKt.setFontContent(answerText2);
+        FontsKt.setSfProDisplayRegular(answerText2);
         String answerKey2 = question != null ? question.getAnswerKey() : null;
         int answerColor2 = answerKey2 != null && h.x.d_2.h(answerKey2, "2", false, 2, null)
                 ? R.color.selector_answer_correct
@@ -368,7 +368,7 @@ public final class QuestionLayout implements g_2 {
         TextView index3 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow3), 0));
         m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index3, R.dimen.text_size_normal);
-        FontsKt.setFontIndex(index3);
+        FontsKt.setSfProDisplayBold(index3);
         index3.setGravity(17);
         index3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
         index3.setText(R.string.questionFragmentAnswerIndex3);
@@ -379,7 +379,7 @@ public final class QuestionLayout implements g_2 {
 
         TextView answerText3 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow3), 0));
         m.d(answerText3, R.dimen.text_size_middle);
-        FontsKt.setFontContent(answerText3);
+        FontsKt.setSfProDisplayRegular(answerText3);
         String answerKey3 = question != null ? question.getAnswerKey() : null;
         int answerColor3 = answerKey3 != null && h.x.d_2.h(answerKey3, "3", false, 2, null)
                 ? R.color.selector_answer_correct
@@ -437,7 +437,7 @@ public final class QuestionLayout implements g_2 {
         int correctPadding = n.a(correct.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         correct.setPadding(correctPadding, correctPadding, correctPadding, correctPadding);
         m.d(correct, R.dimen.text_size_middle);
-        FontsKt.setFontContent(correct);
+        FontsKt.setSfProDisplayRegular(correct);
         o.d(correct, ContextCompat.getColor(ui.W(), R.color.colorGrey));
         correct.setText(correctText);
         internals.a(content, correct);

@@ -38,7 +38,7 @@ import java.util.List;
  * changed in place and the adapter notified.
  */
 public final class TestIndexFragment extends Fragment {
-    public static final Factory companion = new Factory(null);
+    public static final Factory Companion = new Factory(null);
     private TestIndexAdapter adapter;
     private DrivingDataSource localRepository;
     private HashMap viewCache;
@@ -171,7 +171,7 @@ public final class TestIndexFragment extends Fragment {
             // target.
             loadTests();
             // Reload the list whenever a String event is posted on the bus
-            EventBus.instance.observe(new String().getClass()).k(f.a.i.b.a_2.a()).n(new f.a.l.c_2<String>() {
+            EventBus.INSTANCE.observe(new String().getClass()).k(f.a.i.b.a_2.a()).n(new f.a.l.c_2<String>() {
                 @Override
                 public final void a(String value) {
                     TestIndexFragment.onTestsChanged(TestIndexFragment.this);
