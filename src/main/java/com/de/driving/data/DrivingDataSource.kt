@@ -305,6 +305,7 @@ class DrivingDataSource(private val context: Context) {
                         source,
                         bookmark,
                         category,
+                        cursor.getInt(16),
                     )
                     // A new random exam keeps the query's block order. Any other test is placed by
                     // its stored ids.
@@ -382,6 +383,7 @@ class DrivingDataSource(private val context: Context) {
                             source,
                             bookmark,
                             category,
+                            cursor.getInt(16),
                         )
                     )
                     cursor.moveToNext()
@@ -563,6 +565,7 @@ class DrivingDataSource(private val context: Context) {
                         source,
                         bookmark,
                         mCategory,
+                        it.getInt(16),
                     )
                     questions.add(ques)
                     it.moveToNext()
