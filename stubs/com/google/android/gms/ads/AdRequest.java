@@ -1,0 +1,17 @@
+package com.google.android.gms.ads;
+
+/** Stands in for Google Mobile Ads' AdRequest (not served here); Builder.c(String) is addTestDevice. */
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public Builder c(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
