@@ -1,0 +1,32 @@
+package i.a.a;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import h.t.b.l;
+
+/** Holds c_4, which stands for Anko's $$Anko$Factories$CustomViews. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static final class c_4 {
+        private c_4() {
+        }
+
+        /** HORIZONTAL_PROGRESS_BAR_FACTORY */
+        public static l<Context, ProgressBar> a() {
+            return ctx -> new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal);
+        }
+
+        /** VERTICAL_LAYOUT_FACTORY */
+        public static l<Context, y> b() {
+            return ctx -> {
+                y layout = new y(ctx);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                return layout;
+            };
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package i.a.a;
+
+import android.content.Context;
+
+import h.t.b.l;
+
+import org.jetbrains.anko._RelativeLayout;
+
+/** Holds e_4, which stands for Anko's $$Anko$Factories$Sdk27ViewGroup: one factory per layout. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static final class e_4 {
+        private e_4() {
+        }
+
+        /** FRAME_LAYOUT */
+        public static l<Context, s> a() {
+            return s::new;
+        }
+
+        /** LINEAR_LAYOUT */
+        public static l<Context, y> b() {
+            return y::new;
+        }
+
+        /**
+         * RELATIVE_LAYOUT. It makes a _RelativeLayout, which is also an a0, so callers may take the
+         * factory as giving either name.
+         */
+        @SuppressWarnings("unchecked")
+        public static <V extends a0> l<Context, V> c() {
+            return ctx -> (V) new _RelativeLayout(ctx);
+        }
+
+        /** SCROLL_VIEW */
+        public static l<Context, b0> d() {
+            return b0::new;
+        }
+    }
+}

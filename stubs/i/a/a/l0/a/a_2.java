@@ -1,0 +1,21 @@
+package i.a.a.l0.a;
+
+import android.content.Context;
+
+import h.t.b.l;
+
+/** Holds b, which stands for Anko's $$Anko$Factories$RecyclerviewV7ViewGroup. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static final class b {
+        private b() {
+        }
+
+        /** RECYCLER_VIEW */
+        public static l<Context, b_2> a() {
+            return b_2::new;
+        }
+    }
+}
