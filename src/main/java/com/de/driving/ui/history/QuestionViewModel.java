@@ -16,7 +16,7 @@ public final class QuestionViewModel {
     }
 
     public final f.a.f_2<Integer> saveLastIndex(Integer position) {
-        return this.localRepository.addBookmark(position);
+        return f.a.f_2.a(this.localRepository.addBookmark(position));
     }
 
     public final List<Question> getQuestionList() {
@@ -27,21 +27,21 @@ public final class QuestionViewModel {
 
     public final f.a.f_2<List<Question>> loadQuestions(int theme) {
         // Keep the cached question list in sync with every loaded result
-        return this.localRepository.loadHistoryQuestions(theme).c(new f.a.l.c_2<List<Question>>() {
+        return f.a.f_2.a(this.localRepository.loadHistoryQuestions(theme).doOnSuccess(new f.a.l.c_2<List<Question>>() {
             @Override
             public final void a(List<Question> it) {
                 // Clearing first keeps repeated loads from piling up duplicate entries.
                 questions.clear();
                 questions.addAll(it);
             }
-        });
+        }));
     }
 
     public final f.a.f_2<Integer> updateProgress(Integer position) {
-        return this.localRepository.removeBookmark(position);
+        return f.a.f_2.a(this.localRepository.removeBookmark(position));
     }
 
     public final f.a.f_2<Integer> setCurrentIndex(int index) {
-        return this.localRepository.clearWrong(index);
+        return f.a.f_2.a(this.localRepository.clearWrong(index));
     }
 }

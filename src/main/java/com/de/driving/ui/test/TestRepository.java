@@ -26,7 +26,7 @@ public final class TestRepository {
 	}
 
 	public final f_2<Integer> getTestStatus(Integer testId) {
-		return localRepository.addBookmark(testId);
+		return f_2.a(localRepository.addBookmark(testId));
 	}
 
 	public final List<Question> getQuestions() {
@@ -36,7 +36,7 @@ public final class TestRepository {
 	public final f_2<List<Question>> loadQuestions(Test test) {
 		// Each emitted list replaces the cache contents. It is never appended, so loading twice
 		// does not duplicate questions.
-		f_2<List<Question>> result = localRepository.loadQuestionsByTest(test).c(new f.a.l.c_2<List<Question>>() {
+		f_2<List<Question>> result = f_2.a(localRepository.loadQuestionsByTest(test).doOnSuccess(new f.a.l.c_2<List<Question>>() {
 			@Override
 			public final void a(List<Question> it) {
 				getQuestions().clear();
@@ -44,13 +44,13 @@ public final class TestRepository {
 				j.b(it, "it");
 				questions.addAll(it);
 			}
-		});
+		}));
 		j.b(result, "localRepository.getQuest\u2026.addAll(it)\n            }");
 		return result;
 	}
 
 	public final f_2<Integer> deleteTest(Integer testId) {
-		return localRepository.removeBookmark(testId);
+		return f_2.a(localRepository.removeBookmark(testId));
 	}
 
 	/**
@@ -58,14 +58,14 @@ public final class TestRepository {
 	 */
 	public final f_2<Integer> addQuestion(Integer testId, String question, int correctIndex) {
 		j.c(question, "question");
-		return localRepository.updateTestQuestion(testId, question, correctIndex);
+		return f_2.a(localRepository.updateTestQuestion(testId, question, correctIndex));
 	}
 
 	public final f_2<Integer> updateQuestion(Integer testId, int index, int correctId, int pointsTotal, String question, int pointsWrong) {
-		return localRepository.updateTestInProgress(testId, index, correctId, pointsTotal, question, pointsWrong);
+		return f_2.a(localRepository.updateTestInProgress(testId, index, correctId, pointsTotal, question, pointsWrong));
 	}
 
 	public final f_2<Integer> updateTest(Integer testId, Integer index, Integer status, String wrong) {
-		return localRepository.saveTestProgress(testId, index, status, wrong);
+		return f_2.a(localRepository.saveTestProgress(testId, index, status, wrong));
 	}
 }
