@@ -29,7 +29,7 @@ public final class AdsRemoteConfig {
       remoteConfig.j(R.xml.default_remote_config);
       // A cache expiration of 0 asks for new values on every call. Values fetched now are read
       // only by later calls, after the listener activates them.
-      remoteConfig.fetch(0L).b(new FetchCompleteListener<>(remoteConfig));
+      remoteConfig.fetch(0L).addOnCompleteListener(new FetchCompleteListener<>(remoteConfig));
       return remoteConfig.c("key_show_ads");
    }
 }
