@@ -14,7 +14,7 @@ public final class NoSwipeViewPager extends b_2 {
     // Page changes never animate.
     @Override
     public void setCurrentItem(int item) {
-        super.O(item, false);
+        super.setCurrentItem(item, false);
     }
 
     /**
@@ -22,8 +22,8 @@ public final class NoSwipeViewPager extends b_2 {
      * page.
      */
     @Override
-    public void O(int item, boolean smoothScroll) {
-        super.O(item, false);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, false);
     }
 
     // Errors thrown while measuring are swallowed.

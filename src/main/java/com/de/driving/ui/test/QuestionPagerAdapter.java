@@ -1,6 +1,6 @@
 package com.de.driving.ui.test;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.m;
 
 import com.de.driving.events.markers.Question;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class QuestionPagerAdapter extends m {
     private final List<Question> questions;
 
-    public QuestionPagerAdapter(h_2 fragmentManager, List<Question> questions) {
+    public QuestionPagerAdapter(FragmentManager fragmentManager, List<Question> questions) {
         super(fragmentManager);
         j.c(fragmentManager, "fragmentManager");
         j.c(questions, "questions");
