@@ -79,7 +79,7 @@ public final class AndroidExtensionsKt {
             }
 
             @Override
-            public Object c(Object value) {
+            public o c(d_2<? extends DialogInterface> value) {
                 build((d_2) value);
                 return o.a;
             }
@@ -95,7 +95,7 @@ public final class AndroidExtensionsKt {
                     }
 
                     @Override
-                    public Object c(Object value) {
+                    public o c(DialogInterface value) {
                         onYes((DialogInterface) value);
                         return o.a;
                     }
@@ -130,7 +130,7 @@ public final class AndroidExtensionsKt {
             }
 
             @Override
-            public Object c(Object value) {
+            public o c(d_2<? extends DialogInterface> value) {
                 build((d_2) value);
                 return o.a;
             }
@@ -146,7 +146,7 @@ public final class AndroidExtensionsKt {
                     }
 
                     @Override
-                    public Object c(Object value) {
+                    public o c(DialogInterface value) {
                         onYes((DialogInterface) value);
                         return o.a;
                     }

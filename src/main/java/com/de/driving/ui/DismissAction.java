@@ -19,7 +19,7 @@ final class DismissAction extends k implements l<DialogInterface, o> {
     }
 
     @Override
-    public Object c(Object value) {
+    public o c(DialogInterface value) {
         dismissDialog((DialogInterface) value);
         return o.a;
     }

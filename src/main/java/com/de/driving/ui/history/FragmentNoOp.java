@@ -22,7 +22,7 @@ final class FragmentNoOp extends k implements l<FragmentTransaction, o> {
     * An argument other than a FragmentTransaction throws ClassCastException.
     */
    @Override
-   public Object c(Object transaction) {
+   public o c(FragmentTransaction transaction) {
       configure((FragmentTransaction) transaction);
       return o.a;
    }

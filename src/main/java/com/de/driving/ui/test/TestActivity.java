@@ -24,12 +24,12 @@ public final class TestActivity extends AppCompatActivity {
     private final void replaceFragment(Fragment fragment, boolean addToBackStack, Function1<? super FragmentTransaction, Unit> block) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         block.invoke(transaction);
-        transaction.l(R.id.testActivityContainer, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(R.id.testActivityContainer, fragment, fragment.getClass().getSimpleName());
         // Back stack entries use the fragment's simple class name, the same string as its tag.
         if (addToBackStack) {
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
-        transaction.f();
+        transaction.commit();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class TestActivity extends AppCompatActivity {
                 args[0] = currentTest != null ? Integer.valueOf(currentTest.getIdNameTest()) : null;
                 String title = getString(R.string.testIndexItem, args);
                 String message = getString(R.string.testFragmentConfirmBack);
-                AndroidExtensionsKt.showAlertConfirm(this, title, message, new BackConfirmAction(fragment));
+                AndroidExtensionsKt.showAlertConfirm(this, title, message, new BackConfirmAction(fragment)::invoke);
                 return;
             }
         }
