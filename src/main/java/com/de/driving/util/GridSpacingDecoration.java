@@ -31,7 +31,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
       Integer position = null;
       if (layoutParams != null) {
-         position = ((RecyclerView.LayoutParams)layoutParams).a();
+         position = ((RecyclerView.LayoutParams)layoutParams).getViewAdapterPosition();
       }
 
       // Views without RecyclerView layout params get no offsets.

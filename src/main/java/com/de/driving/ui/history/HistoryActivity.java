@@ -19,15 +19,15 @@ public final class HistoryActivity extends AppCompatActivity {
     * tag and the back-stack name, so two fragments of one class share a tag.
     */
    private final void showFragment(Fragment fragment, boolean addToBackStack, l<? super FragmentTransaction, o> configure) {
-      FragmentTransaction transaction = this.p().a();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       j.b(transaction, "supportFragmentManager.beginTransaction()");
       configure.c(transaction);
-      transaction.l(R.id.historyActivityContainer, fragment, fragment.getClass().getSimpleName());
+      transaction.replace(R.id.historyActivityContainer, fragment, fragment.getClass().getSimpleName());
       if (addToBackStack) {
          transaction.addToBackStack(fragment.getClass().getSimpleName());
       }
 
-      transaction.f();
+      transaction.commit();
    }
 
    // Fills in the default arguments whose bits are set in mask.

@@ -75,7 +75,7 @@ public final class HistoryFragmentUI implements g_2 {
         l<Context, i.a.a.j0.e_2> coordinatorFactory = i.a.a.j0.a_2.b_4.a();
         View rootView = (View) coordinatorFactory.c(internals.f(internals.d(ui), 0));
         i.a.a.j0.e_2 coordinator = (i.a.a.j0.e_2) rootView;
-        coordinator.setLayoutParams(new CoordinatorLayout.f_2(i.a.a.l.a(), i.a.a.l.a()));
+        coordinator.setLayoutParams(new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
 
         l<Context, y> contentFactory = i.a.a.a_2.c_4.b();
         y content = (y) contentFactory.c(internals.f(internals.d(coordinator), 0));
@@ -240,8 +240,8 @@ public final class HistoryFragmentUI implements g_2 {
         banner.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
 
         internals.a(coordinator, content);
-        CoordinatorLayout.f_2 contentParams = new CoordinatorLayout.f_2(i.a.a.l.a(), i.a.a.l.a());
-        contentParams.o(new CoordinatorLayout.c_2<LinearLayout>() {
+        CoordinatorLayout.LayoutParams contentParams = new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a());
+        contentParams.setBehavior(new CoordinatorLayout.Behavior<LinearLayout>() {
         });
         // Leave room for the collapsed bottom sheet header
         contentParams.bottomMargin = n.a(coordinator.getContext(), R.dimen.height_toolbar);
@@ -285,15 +285,15 @@ public final class HistoryFragmentUI implements g_2 {
         indexList.setLayoutManager(new GridLayoutManager(ui.W(), 5));
         indexList.setAdapter(adapterQuestionIndex);
         int margin = n.a(indexList.getContext(), R.dimen.questionFragmentItemQuestionIndexMargin);
-        indexList.g(new GridSpacingDecoration(margin, 5));
+        indexList.addItemDecoration(new GridSpacingDecoration(margin, 5));
         internals.a(sheet, indexList);
         indexList.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
 
         internals.a(coordinator, sheet);
-        CoordinatorLayout.f_2 sheetParams = new CoordinatorLayout.f_2(i.a.a.l.a(), i.a.a.l.a());
+        CoordinatorLayout.LayoutParams sheetParams = new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a());
         // The sheet gets a BottomSheetBehavior through its CoordinatorLayout params, which is what
         // lets it slide over the content. The content gets only a plain behavior.
-        sheetParams.o(new BottomSheetBehavior<LinearLayout>() {
+        sheetParams.setBehavior(new BottomSheetBehavior<LinearLayout>() {
         });
         sheet.setLayoutParams(sheetParams);
         viewBottom = sheet;

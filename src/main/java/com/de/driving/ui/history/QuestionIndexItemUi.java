@@ -51,12 +51,12 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
         TextView textView = (TextView) tvIndexView;
         // This id is required because the image view's alignment rules anchor to it.
         textView.setId(R.id.questionFragmentTvIndex);
-        m.a(textView, ContextCompat.f(ui.getCtx(), R.drawable.bg_index_answer));
+        m.a(textView, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
         m.d(textView, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayBold(textView);
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
-        textView.setTextColor(ContextCompat.e(ui.getCtx(), R.color.selector_answer_index_text_color));
+        textView.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         internals.a(layout, tvIndexView);
         // Width and height use the same inset so the text view stays square inside the square
         // cell.

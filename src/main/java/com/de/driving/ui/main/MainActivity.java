@@ -103,27 +103,27 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void toggleDrawer() {
-        if (((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).A(3)) {
-            ((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).f();
+        if (((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).isDrawerOpen(3)) {
+            ((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).closeDrawers();
         } else {
-            ((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).H(3);
+            ((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).openDrawer(3);
         }
     }
 
     /**
      * block runs first, before the fragment and tag are set. The class name serves as the tag and,
-     * when replace is true, also as the argument to e, so two fragments of one class share a tag.
+     * when replace is true, also as the argument to addToBackStack, so two fragments of one class share a tag.
      */
     public final void switchFragment(Fragment fragment, boolean replace, Function1<? super FragmentTransaction, Unit> block) {
-        FragmentTransaction transaction = this.p().a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         block.invoke(transaction);
-        transaction.l(R.id.contentFrame, fragment, fragment.getClass().getName());
+        transaction.replace(R.id.contentFrame, fragment, fragment.getClass().getName());
         if (replace) {
-            transaction.e(fragment.getClass().getName());
+            transaction.addToBackStack(fragment.getClass().getName());
         }
 
-        transaction.g();
-        this.p().c();
+        transaction.commitAllowingStateLoss();
+        this.getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class MainActivity extends AppCompatActivity {
         // The drawer is 74% of the screen width. The params are changed in place without
         // requestLayout, which works only because the first layout has not run yet.
         navigationView.getLayoutParams().width = (int) screenWidth;
-        View headerView = ((NavigationView) this._$_findCachedViewById(ResourceIds.navigationView)).f(0);
+        View headerView = ((NavigationView) this._$_findCachedViewById(ResourceIds.navigationView)).getHeaderView(0);
         ImageView imgHeader = (ImageView) headerView.findViewById(R.id.imgHeader);
         // The header keeps a 1024:500 aspect at drawer width. A 1080 px screen gives a width of
         // 799 px and a height of 1080 × 0.74 × 500 / 1024 ≈ 390 px.

@@ -76,10 +76,10 @@ class QuestionFragment : Fragment() {
         // The same dimension is used as the view's minimum height and passed to the sheet, so both
         // match.
         ui.viewBottom.minimumHeight = requireActivity().dimen(R.dimen.minHeightBottomSheet)
-        bottomSheet?.i0(requireActivity().dimen(R.dimen.minHeightBottomSheet))
+        bottomSheet?.setPeekHeight(requireActivity().dimen(R.dimen.minHeightBottomSheet))
         bottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
 
-        bottomSheet?.b0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(sheetView: View, slideOffset: Float) {}
 
             override fun onStateChanged(sheetView: View, newState: Int) {
@@ -94,12 +94,12 @@ class QuestionFragment : Fragment() {
 
         // Without a question type, no page listener is added and nothing loads.
         questionType?.let {
-            ui.viewPager.c(object : ViewPager.OnPageChangeListener {
+            ui.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-                override fun b(state: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
 
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     updateQuestionInfo()
                 }
             })

@@ -99,11 +99,11 @@ public final class SettingActivity extends AppCompatActivity {
         }
         adapter.setSelectedPosition(position);
         // Refresh the previously selected row and the new one
-        adapter.i(this.selectedIndex);
+        adapter.notifyItemChanged(this.selectedIndex);
         // The old row was refreshed just above. Overwriting selectedIndex before that call would
         // leave the previously selected row unrefreshed.
         this.selectedIndex = position;
-        adapter.i(position);
+        adapter.notifyItemChanged(position);
     }
 
     public final void goBack() {
@@ -209,10 +209,10 @@ public final class SettingActivity extends AppCompatActivity {
                 }
                 SettingActivity.access$setSelectedIndex$p(activity, index);
                 SettingActivity.access$getAdapter$p(SettingActivity.this).setSelectedPosition(SettingActivity.access$getSelectedIndex$p(SettingActivity.this));
-                RecyclerView.g_2 recyclerAdapter = SettingActivity.access$getSettingUi$p(SettingActivity.this).getRecyclerView().getAdapter();
+                RecyclerView.Adapter recyclerAdapter = SettingActivity.access$getSettingUi$p(SettingActivity.this).getRecyclerView().getAdapter();
                 // Null only when the recycler has no adapter set.
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.h();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
             }
         }, IgnoreErrorConsumer.INSTANCE);

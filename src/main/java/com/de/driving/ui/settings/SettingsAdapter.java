@@ -22,23 +22,23 @@ import java.util.List;
 /**
  * Shows one row per license and puts the check image only on the row at selectedPosition.
  */
-public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.SettingsViewHolder> {
+public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.SettingsViewHolder> {
     @Override
-    public int c() {
+    public int getItemCount() {
         // One row per entry of items; the list is kept by reference, so the caller's list is the
         // one counted.
         return this.items.size();
     }
 
     @Override
-    public void m(SettingsViewHolder holder, int position) {
+    public void onBindViewHolder(SettingsViewHolder holder, int position) {
         if (holder != null) {
             holder.bind();
         }
     }
 
     @Override
-    public SettingsViewHolder o(ViewGroup parent, int i) {
+    public SettingsViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         SettingItemUi UI = new SettingItemUi();
         h_2.a_2 ankoContextFactory = h_2.d;
         Context context = parent.getContext();
@@ -46,7 +46,7 @@ public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.Sett
         return new SettingsViewHolder(UI, view);
     }
 
-    public final class SettingsViewHolder extends RecyclerView.d0 {
+    public final class SettingsViewHolder extends RecyclerView.ViewHolder {
         private final SettingItemUi ui;
 
         public SettingsViewHolder(SettingItemUi settingItemUi, View view) {
@@ -58,8 +58,8 @@ public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.Sett
         }
 
         public final void bind() {
-            License license = (License) SettingsAdapter.this.items.get(j());
-            View view = this.a;
+            License license = (License) SettingsAdapter.this.items.get(getAdapterPosition());
+            View view = this.itemView;
             Context context = view.getContext();
             Resources resources = context.getResources();
             // The drawable is named after the license image file, without its extension
@@ -69,7 +69,7 @@ public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.Sett
             this.ui.getTvDescription().setText(license.getName());
             // 4 is View.INVISIBLE, not GONE, so the check keeps its space and the text column has
             // the same width on every row.
-            this.ui.getImgCheck().setVisibility(SettingsAdapter.this.selectedPosition == j() ? 0 : 4);
+            this.ui.getImgCheck().setVisibility(SettingsAdapter.this.selectedPosition == getAdapterPosition() ? 0 : 4);
         }
 
         private final class ItemClickAction extends k implements h.t.b.a_2<o> {
@@ -86,7 +86,7 @@ public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.Sett
             public final void invokeClick() {
                 // The position is read when the click happens, so a reused holder reports the row
                 // it currently shows.
-                SettingsAdapter.this.getOnItemClick().c(Integer.valueOf(j()));
+                SettingsAdapter.this.getOnItemClick().c(Integer.valueOf(getAdapterPosition()));
             }
         }
     }

@@ -316,7 +316,7 @@ public final class TestFragmentUI implements g_2 {
     // computed for the wrong number of columns.
     resultList.setLayoutManager(new GridLayoutManager(ui.W(), 5));
     resultList.setAdapter(adapterTestResult);
-    resultList.g(new GridSpacingDecoration(n.a(resultList.getContext(),
+    resultList.addItemDecoration(new GridSpacingDecoration(n.a(resultList.getContext(),
         R.dimen.questionFragmentItemQuestionIndexMargin), 5));
     internals.a(bottomSheet, resultList);
     resultList.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),

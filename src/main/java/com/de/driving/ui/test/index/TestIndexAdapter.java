@@ -24,9 +24,9 @@ import java.util.List;
  * Rows are the tests in list order, then one extra random-test row at position tests.size(). View
  * type 0 is a test row and 1 is the random row.
  */
-public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public static final class RandomViewHolder extends RecyclerView.d0 {
+	public static final class RandomViewHolder extends RecyclerView.ViewHolder {
 		public RandomViewHolder(View itemView, final h.t.b.a_2<o> onRandomClicked) {
 			super(itemView);
 			j.c(itemView, "itemView");
@@ -46,7 +46,7 @@ public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 		}
 	}
 
-	public static final class TestViewHolder extends RecyclerView.d0 {
+	public static final class TestViewHolder extends RecyclerView.ViewHolder {
 		private final TestProgressItemUi binding;
 
 		public TestViewHolder(TestProgressItemUi ui, View itemView, final l<? super Integer, o> onItemClicked) {
@@ -65,7 +65,7 @@ public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 				public final void onClick() {
 					// Uses the holder's position at the time of the click, not the position it was
 					// bound at.
-					onItemClicked.c(Integer.valueOf(j()));
+					onItemClicked.c(Integer.valueOf(getAdapterPosition()));
 				}
 			});
 		}
@@ -74,7 +74,7 @@ public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 			int progress;
 			String statusText;
 			j.c(test, "test");
-			View itemView = this.a;
+			View itemView = this.itemView;
 			j.b(itemView, "itemView");
 			TextView tvIndex = this.binding.getTvIndex();
 			TextView tvContinue = this.binding.getTvContinue();
@@ -151,18 +151,18 @@ public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 	// One extra row at the end for the random test button
 	@Override
-	public int c() {
+	public int getItemCount() {
 		return this.tests.size() + 1;
 	}
 
 	@Override
-	public int e(int position) {
+	public int getItemViewType(int position) {
 		// Only the last position, equal to tests.size(), is the random row.
 		return position == this.tests.size() ? 1 : 0;
 	}
 
 	@Override
-	public void m(RecyclerView.d0 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		j.c(holder, "holder");
 		// The random row has nothing to bind, so only test rows are bound. This also keeps
 		// tests.get from reading past the end.
@@ -173,7 +173,7 @@ public final class TestIndexAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 	}
 
 	@Override
-	public RecyclerView.d0 o(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		j.c(parent, "parent");
 		// Any view type other than 0 builds the random-test button.
 		if (viewType == 0) {

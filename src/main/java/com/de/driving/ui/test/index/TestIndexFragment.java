@@ -45,7 +45,7 @@ public final class TestIndexFragment extends Fragment {
     private List<Test> tests = new ArrayList();
 
     /**
-     * Fails if called before C0 has created the adapter.
+     * Fails if called before onViewCreated has created the adapter.
      */
     public static final TestIndexAdapter getAdapter(TestIndexFragment $this) {
         TestIndexAdapter testIndexAdapter = $this.adapter;
@@ -85,7 +85,7 @@ public final class TestIndexFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View root = M();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -97,14 +97,14 @@ public final class TestIndexFragment extends Fragment {
 
     @Override
     @SuppressLint({"CheckResult"})
-    public void C0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j.c(view, "view");
-        super.C0(view, savedInstanceState);
-        Context context = c1();
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
         j.b(context, "requireContext()");
-        // The data source is created here, so loadTests and createTest fail if they run before C0.
+        // The data source is created here, so loadTests and createTest fail if they run before onViewCreated.
         this.localRepository = new DrivingDataSource(context);
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         // The toolbar and action bar are set up only when the host is an AppCompatActivity.
         // Otherwise these steps are skipped.
         if (!(activity instanceof AppCompatActivity)) {
@@ -112,25 +112,25 @@ public final class TestIndexFragment extends Fragment {
         }
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
         if (appCompatActivity != null) {
-            appCompatActivity.E((Toolbar) getCachedView(ResourceIds.toolbar));
+            appCompatActivity.setSupportActionBar((Toolbar) getCachedView(ResourceIds.toolbar));
         }
-        FragmentActivity hostActivity = j();
+        FragmentActivity hostActivity = getActivity();
         if (!(hostActivity instanceof AppCompatActivity)) {
             hostActivity = null;
         }
         AppCompatActivity hostAppCompatActivity = (AppCompatActivity) hostActivity;
         if (hostAppCompatActivity != null) {
-            androidx.appcompat.app.a_2 supportActionBar = hostAppCompatActivity.x();
+            androidx.appcompat.app.a_2 supportActionBar = androidx.appcompat.app.a_2.a(hostAppCompatActivity.getSupportActionBar());
             if (supportActionBar != null) {
                 supportActionBar.o(R.drawable.ic_arrow_back);
-                supportActionBar.q(J(R.string.homeFragmentTest));
+                supportActionBar.q(getString(R.string.homeFragmentTest));
                 supportActionBar.m(true);
                 supportActionBar.n(true);
             }
         }
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.recyclerView);
         j.b(recyclerView, "recyclerView");
-        Context layoutContext = c1();
+        Context layoutContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
         this.adapter = new TestIndexAdapter(this.tests, new l<Integer, o>() {
             @Override
@@ -143,10 +143,10 @@ public final class TestIndexFragment extends Fragment {
                 // Opens TestActivity with the test at the clicked position passed as the "test"
                 // extra.
                 h.g_2[] extras = {h.k.a("test", TestIndexFragment.getTests(TestIndexFragment.this).get(position))};
-                FragmentActivity hostActivity = TestIndexFragment.this.b1();
+                FragmentActivity hostActivity = TestIndexFragment.this.requireActivity();
                 j.b(hostActivity, "requireActivity()");
                 i.a.a.k0.a_2.e(hostActivity, TestActivity.class, extras);
-                Activity currentActivity = TestIndexFragment.this.j();
+                Activity currentActivity = TestIndexFragment.this.getActivity();
                 if (currentActivity != null) {
                     currentActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);
                 }
@@ -196,7 +196,7 @@ public final class TestIndexFragment extends Fragment {
                     List tests = getTests(TestIndexFragment.this);
                     j.b(it, "it");
                     tests.addAll(it);
-                    getAdapter(TestIndexFragment.this).h();
+                    getAdapter(TestIndexFragment.this).notifyDataSetChanged();
                 }
             }, LoadErrorIgnorer.instance);
         } else {
@@ -206,20 +206,20 @@ public final class TestIndexFragment extends Fragment {
     }
 
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.c(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_test_index, container, false);
     }
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
-        k1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views so later lookups go to the current root view.
         clearViewCache();
     }
@@ -251,12 +251,12 @@ public final class TestIndexFragment extends Fragment {
                         getTests(TestIndexFragment.this).add(test);
                         RecyclerView recyclerView = (RecyclerView) TestIndexFragment.this.getCachedView(ResourceIds.recyclerView);
                         j.b(recyclerView, "recyclerView");
-                        RecyclerView.g_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
                             // The new test's row is at size - 1, just before the random row.
-                            adapter.j(getTests(TestIndexFragment.this).size() - 1);
+                            adapter.notifyItemInserted(getTests(TestIndexFragment.this).size() - 1);
                         }
-                        ((RecyclerView) TestIndexFragment.this.getCachedView(ResourceIds.recyclerView)).h1(getTests(TestIndexFragment.this).size());
+                        ((RecyclerView) TestIndexFragment.this.getCachedView(ResourceIds.recyclerView)).scrollToPosition(getTests(TestIndexFragment.this).size());
                     }
                 }, InsertErrorIgnorer.instance);
             } else {
@@ -270,16 +270,16 @@ public final class TestIndexFragment extends Fragment {
     }
 
     @Override
-    public boolean r0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         j.c(item, "item");
         if (item.getItemId() == android.R.id.home) {
             // The toolbar's up arrow acts as the back button.
-            ComponentActivity activity = j();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
         }
-        return super.r0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public static final class Factory {

@@ -118,9 +118,9 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
             }
 
             public final void performClick() {
-                // j() is the position used throughout bind: it is compared with selectedPosition,
-                // used to index questions and shown as j() + 1.
-                QuestionIndexAdapter.this.getOnItemClick().c(IndexViewHolder.this.j());
+                // getAdapterPosition() is the position used throughout bind: it is compared with
+                // selectedPosition, used to index questions and shown as getAdapterPosition() + 1.
+                QuestionIndexAdapter.this.getOnItemClick().c(IndexViewHolder.this.getAdapterPosition());
             }
 
             ItemClickAction() {
@@ -129,7 +129,7 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
         }
 
         public final void bind() {
-            if (j() == QuestionIndexAdapter.this.selectedPosition) {
+            if (getAdapterPosition() == QuestionIndexAdapter.this.selectedPosition) {
                 TextView indexView = itemUi.getTvIndex();
                 View itemView = this.itemView;
                 j.b(itemView, "itemView");
@@ -141,10 +141,10 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
                 m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_answer));
             }
             // Cell numbers are 1-based, so position 0 shows "1".
-            itemUi.getTvIndex().setText(String.valueOf(j() + 1));
+            itemUi.getTvIndex().setText(String.valueOf(getAdapterPosition() + 1));
             // With results shown, an answered question gets a correct/wrong mark; otherwise a warning
             if (QuestionIndexAdapter.this.showResult) {
-                Question question = (Question) QuestionIndexAdapter.this.questions.get(j());
+                Question question = (Question) QuestionIndexAdapter.this.questions.get(getAdapterPosition());
                 // A null question returns before any status badge is set.
                 if (question == null) {
                     return;
