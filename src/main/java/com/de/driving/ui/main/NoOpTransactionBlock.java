@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Default transaction block that leaves the transaction unchanged
-final class NoOpTransactionBlock extends Lambda implements Function1<FragmentTransaction, Unit> {
+final class NoOpTransactionBlock extends Lambda<Unit> implements Function1<FragmentTransaction, Unit> {
     public static final NoOpTransactionBlock INSTANCE = new NoOpTransactionBlock();
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when back is confirmed. The fragment must be a TestFragment, or the cast in confirmBack
  * throws.
  */
-final class BackConfirmAction extends Lambda implements Function0<Unit> {
+final class BackConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     final Fragment fragment;
 
     BackConfirmAction(Fragment fragment) {

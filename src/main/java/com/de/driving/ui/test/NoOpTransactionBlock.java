@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This block is stateless, so a single shared instance serves every replaceFragment call that
  * needs no extra transaction setup.
  */
-final class NoOpTransactionBlock extends Lambda implements Function1<FragmentTransaction, Unit> {
+final class NoOpTransactionBlock extends Lambda<Unit> implements Function1<FragmentTransaction, Unit> {
     public static final NoOpTransactionBlock INSTANCE = new NoOpTransactionBlock();
 
     NoOpTransactionBlock() {

@@ -21,11 +21,11 @@ final class QuestionLayout$AnswerClickAction1 extends k implements h.t.b.a_2<o> 
 
     @Override
     public o a() {
-        invoke();
+        onClick();
         return o.a;
     }
 
-    public final void invoke() {
+    public final void onClick() {
         ((QuestionFragment) this.ui.K()).toggleAnswer(1, this.layout.getTvAnswer1(), QuestionLayout.getRadioButton1(this.layout));
     }
 }

@@ -21,11 +21,11 @@ final class QuestionLayout$AnswerClickAction2 extends k implements h.t.b.a_2<o> 
 
     @Override
     public o a() {
-        invoke();
+        onClick();
         return o.a;
     }
 
-    public final void invoke() {
+    public final void onClick() {
         ((QuestionFragment) this.ui.K()).toggleAnswer(2, this.layout.getTvAnswer2(), QuestionLayout.getRadioButton2(this.layout));
     }
 }

@@ -18,11 +18,11 @@ final class QuestionLayout$PlayClickAction extends k implements h.t.b.a_2<o> {
 
     @Override
     public o a() {
-        invoke();
+        onClick();
         return o.a;
     }
 
-    public final void invoke() {
+    public final void onClick() {
         ((QuestionFragment) this.ui.K()).playVideo();
     }
 }
