@@ -1,0 +1,40 @@
+package com.de.driving;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.bumptech.glide.s.l.FactoryPools;
+import com.de.driving.events.EventBus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LibraryNamesTest {
+    @Test
+    public void eventBusHandsAnEventOnlyToObserversOfItsType() {
+        List<String> received = new ArrayList<>();
+        EventBus.INSTANCE.observe(String.class).n(received::add);
+        EventBus.INSTANCE.post(1);
+        EventBus.INSTANCE.post("reload");
+        assertEquals(Collections.singletonList("reload"), received);
+    }
+
+    @Test
+    public void listPoolClearsAReleasedListAndHandsItOutAgain() {
+        b.g.k.e_2<List<String>> pool = FactoryPools.e();
+        List<String> list = pool.b();
+        list.add("kept");
+        assertTrue(pool.a(list));
+        assertSame(list, pool.b());
+        assertTrue(list.isEmpty());
+    }
+}
