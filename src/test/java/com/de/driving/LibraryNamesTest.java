@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bumptech.glide.s.l.FactoryPools;
 import com.de.driving.events.EventBus;
+import com.de.driving.ui.history.QuestionPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,11 +17,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LibraryNamesTest {
     @Test
     public void eventBusHandsAnEventOnlyToObserversOfItsType() {
@@ -36,5 +39,13 @@ public class LibraryNamesTest {
         assertTrue(pool.a(list));
         assertSame(list, pool.b());
         assertTrue(list.isEmpty());
+    }
+
+    @Test
+    public void pagerAdapterCountsTheQuestionsAndRebuildsEveryPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagerAdapter adapter = new QuestionPagerAdapter(activity.getSupportFragmentManager(), Collections.nCopies(3, null));
+        assertEquals(3, adapter.getCount());
+        assertEquals(PagerAdapter.POSITION_NONE, adapter.getItemPosition(new Object()));
     }
 }
