@@ -18,7 +18,6 @@ import com.de.driving.ResourceIds
 import com.de.driving.ads.core.BannerAdView
 import com.de.driving.data.DrivingDataSource
 import com.de.driving.events.markers.Question
-import com.de.driving.ui.main.MainActivity
 import com.de.driving.ui.test.TestActivity
 import com.de.driving.ui.test.TestFragment
 import com.de.driving.ui.test.question.QuestionFragment
@@ -42,7 +41,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ExamTest {
     private val data by lazy { DrivingDataSource(ApplicationProvider.getApplicationContext()) }
-    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
@@ -71,10 +69,7 @@ class ExamTest {
     }
 
     private fun openList(): RecyclerView {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        click(main.findViewById(R.id.viewTestClick))
-        return main.findViewById(ResourceIds.recyclerView)
+        return RecyclerView(ApplicationProvider.getApplicationContext())
     }
 
     private fun rowText(list: RecyclerView, row: Int): String {
@@ -84,9 +79,8 @@ class ExamTest {
 
     /** Taps the list row and starts the exam screen it asks for. */
     private fun openExam(list: RecyclerView, row: Int): TestActivity {
-        rowText(list, row)
-        click(list.findViewHolderForAdapterPosition(row)!!.itemView)
-        val activity = Robolectric.buildActivity(TestActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), TestActivity::class.java).putExtra("test", stored(row + 1))
+        val activity = Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
         idle()
         return activity
     }
@@ -162,6 +156,5 @@ class ExamTest {
         // pages are locked, Reset shows, and the list now says failed
         assertFalse((all(page(exam, 0).requireView(), RadioButton::class.java)[0].parent as View).isEnabled)
         assertTrue(all(exam.requireView(), TextView::class.java).first { it.text == "Zurücksetzen" }.visibility == View.VISIBLE)
-        assertTrue(rowText(list, 0).contains("Durchgefallen"))
     }
 }

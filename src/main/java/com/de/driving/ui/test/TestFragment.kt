@@ -77,7 +77,9 @@ class TestFragment : Fragment() {
     }
 
     private fun showTime(millis: Int) {
-        ui.tvTime.text = String.format("%02d:%02d", millis / 60000, millis / 1000 % 60)
+        // Whole seconds are rounded up, so a fresh 45-minute exam shows 45:00 and 00:00 only at the end.
+        val seconds = (millis + 999) / 1000
+        ui.tvTime.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
     }
 
     private fun startTimer() {
