@@ -1,6 +1,5 @@
 package com.de.driving.data
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Runs DrivingDataSource on the shipped data.sqlite. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DrivingDataSourceTest {
     private val source = DrivingDataSource(ApplicationProvider.getApplicationContext())
 
