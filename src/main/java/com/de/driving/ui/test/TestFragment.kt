@@ -18,6 +18,7 @@ import com.de.driving.ui.AndroidExtensionsKt
 import com.de.driving.ui.test.question2.QuestionIndexAdapter
 import com.de.driving.utils.observeOnUiThread
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import h.o
 import io.reactivex.functions.Consumer
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.dimen
@@ -133,12 +134,7 @@ class TestFragment : Fragment() {
         // Pages reach this fragment as their parent, so they live in the child fragment manager.
         adapter = QuestionPagerAdapter(childFragmentManager, repository.questions)
         adapterIndex = QuestionIndexAdapter(repository.questions, answers)
-        adapterIndex.setOnItemClick(object : h.t.b.l<Int, h.o> {
-            override fun c(p1: Int): h.o {
-                eventQuestionIndexClicked(p1)
-                return h.o.a
-            }
-        })
+        adapterIndex.setOnItemClick { eventQuestionIndexClicked(it); o.a }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -229,12 +225,7 @@ class TestFragment : Fragment() {
 
     fun showFinishDialog() {
         AndroidExtensionsKt.showAlertConfirm(requireContext(), getString(R.string.testIndexItem, test?.idNameTest),
-                getString(R.string.testFragmentFinish) + "?", object : h.t.b.a_2<h.o> {
-            override fun a(): Any {
-                finishTest()
-                return h.o.a
-            }
-        })
+                getString(R.string.testFragmentFinish) + "?") { finishTest(); o.a }
     }
 
     /** A question is right when its chosen answers equal its key; wrong 5-point questions are counted apart. */
@@ -255,12 +246,10 @@ class TestFragment : Fragment() {
                     .observeOnUiThread()
                     .subscribe(Consumer { }, ErrorHandler)
         }
-        (requireActivity().application as MainApplication).getAds().showInterstitial(object : h.t.b.a_2<h.o> {
-            override fun a(): Any {
-                if (isAdded) showResult()
-                return h.o.a
-            }
-        })
+        (requireActivity().application as MainApplication).getAds().showInterstitial {
+            if (isAdded) showResult()
+            o.a
+        }
     }
 
     /** Pages rebuild locked with the key colours; the index shows right, wrong and unanswered. */
