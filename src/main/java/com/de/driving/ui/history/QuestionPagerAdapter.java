@@ -30,6 +30,15 @@ public final class QuestionPagerAdapter extends m {
         return -2;
     }
 
+    /**
+     * Pages are tagged by question id, not position: after a page is dropped, the next question
+     * must not get the dropped one's fragment back.
+     */
+    @Override
+    public long getItemId(int position) {
+        return this.questions.get(position).getId();
+    }
+
     @Override
     public QuestionFragment q(int position) {
         // position must lie between 0 and size - 1, and every call creates a new fragment.
