@@ -19,10 +19,10 @@ import io.reactivex.functions.Consumer
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.dimen
 
-class QuestionFragment : Fragment() {
+class QuestionsPagerFragment : Fragment() {
     companion object {
-        fun newInstance(questionType: QuestionType?): QuestionFragment {
-            return QuestionFragment().apply {
+        fun newInstance(questionType: QuestionType?): QuestionsPagerFragment {
+            return QuestionsPagerFragment().apply {
                 arguments = Bundle().apply {
                     // Key must match the one read in onCreate.
                     putParcelable("question_type", questionType)
