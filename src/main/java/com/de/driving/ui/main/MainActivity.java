@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.de.driving.R;
 import com.de.driving.ResourceIds;
 import com.de.driving.home.HomeFragment;
+import com.de.driving.ui.question.QuestionsPagerFragment;
 import com.de.driving.ui.settings.SettingActivity;
 import com.de.driving.ui.AndroidExtensionsKt;
 import com.google.android.material.navigation.NavigationView;
@@ -124,6 +125,17 @@ public final class MainActivity extends AppCompatActivity {
 
         transaction.g();
         this.p().c();
+    }
+
+    /** An expanded index sheet of the chapter pager is closed first; the next Back leaves. */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = AndroidExtensionsKt.getCurrentFragment(this, R.id.contentFrame);
+        if (fragment instanceof QuestionsPagerFragment && ((QuestionsPagerFragment) fragment).isBottomSheetExpanded()) {
+            ((QuestionsPagerFragment) fragment).hideBottomSheet();
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override
