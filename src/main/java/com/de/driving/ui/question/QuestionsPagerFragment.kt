@@ -148,8 +148,8 @@ class QuestionsPagerFragment : Fragment() {
     }
 
     fun isBottomSheetExpanded(): Boolean {
-        // Half-expanded counts as not expanded.
-        return bottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED
+        // The header opens the sheet half way (toggleBottomSheet), so half-expanded counts as open.
+        return bottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED || bottomSheet?.state == BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 
     @SuppressLint("CheckResult")
