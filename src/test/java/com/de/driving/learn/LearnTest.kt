@@ -142,7 +142,7 @@ class LearnTest {
     }
 
     @Test
-    fun bookmarkTogglesAndBackClosesTheExpandedSheetFirst() {
+    fun bookmarkTogglesAndBackClosesTheOpenSheetFirst() {
         openLearn()
         // chapter 1.3 starts with question 16, which is bookmarked
         val pager = openChapter(3)
