@@ -127,7 +127,7 @@ public final class MainActivity extends AppCompatActivity {
         this.getSupportFragmentManager().executePendingTransactions();
     }
 
-    /** An expanded index sheet of the chapter pager is closed first; the next Back leaves. */
+    /** An open index sheet of the chapter pager is closed first; the next Back leaves. */
     @Override
     public void onBackPressed() {
         Fragment fragment = AndroidExtensionsKt.getCurrentFragment(this, R.id.contentFrame);
