@@ -19,10 +19,10 @@ import io.reactivex.functions.Consumer
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.dimen
 
-class QuestionFragment : Fragment() {
+class QuestionsPagerFragment : Fragment() {
     companion object {
-        fun newInstance(questionType: QuestionType?): QuestionFragment {
-            return QuestionFragment().apply {
+        fun newInstance(questionType: QuestionType?): QuestionsPagerFragment {
+            return QuestionsPagerFragment().apply {
                 arguments = Bundle().apply {
                     // Key must match the one read in onCreate.
                     putParcelable("question_type", questionType)
@@ -148,8 +148,8 @@ class QuestionFragment : Fragment() {
     }
 
     fun isBottomSheetExpanded(): Boolean {
-        // Half-expanded counts as not expanded.
-        return bottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED
+        // The header opens the sheet half way (toggleBottomSheet), so half-expanded counts as open.
+        return bottomSheet?.state == BottomSheetBehavior.STATE_EXPANDED || bottomSheet?.state == BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 
     @SuppressLint("CheckResult")
