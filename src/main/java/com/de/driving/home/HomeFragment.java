@@ -44,6 +44,7 @@ import com.de.driving.ui.AndroidExtensionsKt;
 import com.de.driving.ui.AnimationsKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -63,6 +64,7 @@ public final class HomeFragment extends Fragment implements PurchasesUpdatedList
     private BillingClient billingClient;
     private SkuDetails proDetails;
     private HashMap<Integer, View> viewCache;
+    private Disposable licenceUpdates;
 
     @Override
     @SuppressLint("CheckResult")
@@ -85,7 +87,7 @@ public final class HomeFragment extends Fragment implements PurchasesUpdatedList
 
         EventBus eventBus = EventBus.INSTANCE;
         new EventsStub();
-        eventBus.observe(EventsStub.class)
+        licenceUpdates = eventBus.observe(EventsStub.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> showClassAndVersion());
 
@@ -274,6 +276,8 @@ public final class HomeFragment extends Fragment implements PurchasesUpdatedList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // the view it fills is gone; a new view subscribes again
+        licenceUpdates.dispose();
         clearViewCache();
     }
 
