@@ -204,6 +204,13 @@ class ExamTest {
         answer(exam, 3, 2)
         answer(exam, 17, 2, 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // an open index sheet closes first, and nothing is asked
+        exam.toggleBottomSheet()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(exam.isBottomSheetExpanded())
+        exam.requireActivity().onBackPressed()
+        assertFalse(exam.isBottomSheetExpanded())
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         exam.requireActivity().onBackPressed()
         yes()
         assertTrue(exam.requireActivity().isFinishing)

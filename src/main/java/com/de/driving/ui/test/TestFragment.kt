@@ -208,7 +208,7 @@ class TestFragment : Fragment() {
     fun toggleBottomSheet() {
         bottomSheet?.let {
             if (it.state == BottomSheetBehavior.STATE_COLLAPSED) {
-                it.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+                it.state = BottomSheetBehavior.STATE_EXPANDED
             } else {
                 it.state = BottomSheetBehavior.STATE_COLLAPSED
             }
