@@ -117,6 +117,20 @@ class LearnTest {
     }
 
     @Test
+    fun chapterTotalsFollowTheChosenLicence() {
+        // the shipped data has 9 A1 and 8 B questions in chapter 1.1
+        for ((licence, total) in listOf("A1" to 9, "B" to 8)) {
+            data.setLicense(licence)
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            openLearn()
+            assertEquals("1.1|Gefahrenlehre|2/$total", rowText(1))
+            val pager = openChapter(1)
+            viewPager(pager).currentItem = total - 1; idle()
+            assertEquals("Frage $total von $total", "${ui<QuestionFragmentUI>(pager).tvTitleBottom.text}")
+        }
+    }
+
+    @Test
     fun correctBoxNeedsTheExactKeyAndEveryAnsweredIdCountsOnce() {
         openLearn()
         // chapter 1.1 is done for "1, 2"; question 1 (page 1) is a video question with key "1, 3"

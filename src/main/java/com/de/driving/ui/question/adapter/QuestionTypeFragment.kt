@@ -80,7 +80,10 @@ class QuestionTypeFragment : Fragment() {
 
     @SuppressLint("CheckResult")
     private fun loadQuestionTypes() {
-        DrivingDataSource(requireContext()).loadQuestionTypes()
+        val data = DrivingDataSource(requireContext())
+        // A chapter's total is its question count for the chosen licence, as its pages are.
+        data.loadQuestionTypes()
+                .map { types -> types.map { it.copy(total = data.countQuestions(it.pk).blockingGet()) } }
                 .observeOnUiThread()
                 .subscribe(Consumer { types ->
                     items.clear()
