@@ -253,6 +253,24 @@ class ExamTest {
     }
 
     @Test
+    fun resetIsStoredAtOnceSoARestartWithoutBackShowsTheFreshExam() {
+        startHome()
+        openList()
+        var exam = openExam(0)
+        answer(exam, 2, 1)
+        finish(exam)
+        exam = openExam(0)
+        click(text(exam.requireView(), "Zurücksetzen"))
+        // no Back: the process ends and the app starts again
+        startHome()
+        openList()
+        assertTrue(rowText(0).contains("Klicke um Fortzufahren"))
+        exam = openExam(0)
+        assertTrue(answerRows(exam, 0)[0].isEnabled && exam.answers.isEmpty())
+        assertEquals("45:00", time(exam))
+    }
+
+    @Test
     fun timerRunningOutFinishesAndTenErrorPointsPass() {
         startHome()
         openList()

@@ -262,12 +262,17 @@ class TestFragment : Fragment() {
         ui.tvReset.visibility = View.VISIBLE
     }
 
-    /** No data call sets status 0 again: the new set is drawn in memory and its ids stored. */
+    /**
+     * Stores the fresh exam at once (status 2, full time, page 1, no answers), as Back would; status 0
+     * stays in memory only, so the new set is drawn and its ids stored.
+     */
+    @SuppressLint("CheckResult")
     fun resetTest() {
         test?.let {
             it.status = 0
             it.currentQuestion = 0
             it.currentTime = localRepository.testDuration
+            repository.updateTest(it.idNameTest, it.currentTime, 0, "").observeOnUiThread().subscribe(Consumer { }, ErrorHandler)
         }
         answers.clear()
         adapterIndex.setShowResult(false)
