@@ -3,6 +3,7 @@ package f.a;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Stands for io.reactivex.Observable: it is one, passing on to the real stream it holds.
@@ -24,7 +25,7 @@ public final class b_2<T> extends Observable<T> {
         return new b_2<>(observeOn(scheduler));
     }
 
-    public void n(f.a.l.c_2<? super T> onNext) {
-        subscribe(onNext);
+    public Disposable n(f.a.l.c_2<? super T> onNext) {
+        return subscribe(onNext);
     }
 }

@@ -3,6 +3,7 @@ package f.a;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Stands for io.reactivex.Single: it is one, passing on to the real Single it holds; a(single)
@@ -32,7 +33,7 @@ public final class f_2<T> extends Single<T> {
         return a(observeOn(scheduler));
     }
 
-    public void g(f.a.l.c_2<? super T> onSuccess, f.a.l.c_2<? super Throwable> onError) {
-        subscribe(onSuccess, onError);
+    public Disposable g(f.a.l.c_2<? super T> onSuccess, f.a.l.c_2<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
     }
 }

@@ -198,7 +198,7 @@ class DrivingDataSource(private val context: Context) {
         contentValues.put("point_wrong", test.pointWrong)
         contentValues.put("status", test.status)
         contentValues.put("question", test.question)
-        contentValues.put("answer", test.question)
+        contentValues.put("answer", test.answer)
         contentValues.put("count_wrong", test.countWrong)
         return Single.just(database.insert("test", null, contentValues))
     }
@@ -267,7 +267,7 @@ class DrivingDataSource(private val context: Context) {
 
         // Rows are placed in the order of the stored question ids
         val tempQuestions = arrayOfNulls<Question>(questionIds?.size ?: 0)
-        database.rawQuery(sql, null).also { cursor ->
+        database.rawQuery(sql, null).use { cursor ->
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast) {
                     // Columns are read by position from SELECT *, so this mapping depends on the
@@ -346,7 +346,7 @@ class DrivingDataSource(private val context: Context) {
             sql = "SELECT * FROM question" +
                     " WHERE bookmark = '1' AND instr(license, '#${license}') > 0"
         }
-        database.rawQuery(sql, null).also { cursor ->
+        database.rawQuery(sql, null).use { cursor ->
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast) {
                     val id: Int = cursor.getInt(0)
@@ -433,7 +433,7 @@ class DrivingDataSource(private val context: Context) {
                     " WHERE category = $category AND instr(license, '#${license}') > 0",
             null
 
-        ).also { cursor ->
+        ).use { cursor ->
             if (cursor.moveToFirst()) {
                 // The loop runs once, because the aggregate yields one row.
                 while (!cursor.isAfterLast) {
@@ -484,7 +484,7 @@ class DrivingDataSource(private val context: Context) {
     private fun getLicenseData(): List<License> {
         val licenses = mutableListOf<License>()
         val database: SQLiteDatabase = DatabaseHelper(context).database
-        database.rawQuery("SELECT * FROM license", null).also {
+        database.rawQuery("SELECT * FROM license", null).use {
             if (it.moveToFirst()) {
                 while (!it.isAfterLast) {
                     val pk: String = it.getString(0)
@@ -501,7 +501,7 @@ class DrivingDataSource(private val context: Context) {
     private fun getQuestionTypeFromDB(): List<QuestionType> {
         val questionTypes = mutableListOf<QuestionType>()
         val database: SQLiteDatabase = DatabaseHelper(context).database
-        database.rawQuery("SELECT * FROM question_type", null).also {
+        database.rawQuery("SELECT * FROM question_type", null).use {
             if (it.moveToFirst()) {
                 while (!it.isAfterLast) {
                     val id: Int = it.getInt(0)
@@ -529,7 +529,7 @@ class DrivingDataSource(private val context: Context) {
             "SELECT * FROM question" +
                     " WHERE category = $category AND instr(license, '#${license}') > 0",
             null
-        ).also {
+        ).use {
             if (it.moveToFirst()) {
                 while (!it.isAfterLast) {
                     val id: Int = it.getInt(0)
@@ -583,7 +583,7 @@ class DrivingDataSource(private val context: Context) {
             "SELECT * FROM test"
                     + " WHERE license='$license'",
             null
-        ).also {
+        ).use {
             if (it.moveToFirst()) {
                 while (!it.isAfterLast) {
                     // Column 3 is skipped. The license passed on is the preference value, which is

@@ -2,6 +2,7 @@ package com.de.driving.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.MotionEvent;
 
 import b.p.a.b_2;
 
@@ -24,6 +25,17 @@ public final class NoSwipeViewPager extends b_2 {
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
         super.setCurrentItem(item, false);
+    }
+
+    // Drags never reach the pager, so pages change only through setCurrentItem.
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
     }
 
     // Errors thrown while measuring are swallowed.

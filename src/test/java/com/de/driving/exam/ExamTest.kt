@@ -19,10 +19,12 @@ import com.de.driving.R
 import com.de.driving.ResourceIds
 import com.de.driving.ads.core.BannerAdView
 import com.de.driving.data.DrivingDataSource
+import com.de.driving.events.EventBus
 import com.de.driving.events.markers.Question
 import com.de.driving.ui.main.MainActivity
 import com.de.driving.ui.test.TestActivity
 import com.de.driving.ui.test.TestFragment
+import com.de.driving.ui.test.index.TestIndexFragment
 import com.de.driving.ui.test.question.QuestionFragment
 import com.de.driving.util.ClickThrottle
 import io.reactivex.plugins.RxJavaPlugins
@@ -146,6 +148,14 @@ class ExamTest {
         assertTrue(rowText(1).contains("Klicke um Fortzufahren"))
         assertTrue(rowText(2).contains("96/104") && rowText(2).contains("Bestandene"))
         assertTrue(rowText(3).contains("Durchgefallen"))
+        // a closed list no longer follows the saved exams
+        val closed = main.supportFragmentManager.findFragmentById(R.id.contentFrame) as TestIndexFragment
+        main.onBackPressed()
+        idle()
+        TestIndexFragment.getTests(closed).clear()
+        EventBus.INSTANCE.post("test")
+        idle()
+        assertTrue(TestIndexFragment.getTests(closed).isEmpty())
     }
 
     @Test
@@ -268,6 +278,36 @@ class ExamTest {
         exam = openExam(0)
         assertTrue(answerRows(exam, 0)[0].isEnabled && exam.answers.isEmpty())
         assertEquals("45:00", time(exam))
+    }
+
+    @Test
+    fun recreatedExamKeepsItsDrawPageAnswersAndTime() {
+        // on a device an error that reaches RxJava's handler ends the app
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        startHome()
+        openList()
+        click(row(0))
+        val screen = Robolectric.buildActivity(TestActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        idle()
+        var exam = screen.get().supportFragmentManager.findFragmentById(R.id.testActivityContainer) as TestFragment
+        val ids = ids(exam)
+        answer(exam, 2, 1)
+        page(exam, 5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // turning the device rebuilds the screen
+        screen.recreate()
+        idle()
+        exam = screen.get().supportFragmentManager.findFragmentById(R.id.testActivityContainer) as TestFragment
+        assertEquals(ids, ids(exam))
+        assertEquals(mapOf(2 to "1"), exam.answers)
+        assertEquals(5, exam.requireView().findViewById<ViewPager>(R.id.testFragmentViewPager).currentItem)
+        assertEquals("44:55", time(exam))
+        // one timer runs on, and the exam ends once, when the time is up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45))
+        assertEquals("00:00", time(exam))
+        assertEquals(1, stored(1).status)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -84,6 +84,21 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         assertTrue(settings.isFinishing)
     }
+
+    @Test
+    fun nextWaitsForAChoiceWhileTheStoredLicenceIsNotOffered() {
+        data.setLicense("C")
+        val intent = Intent(app, SettingActivity::class.java).putExtra("first_time", true)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        idle(0)
+        assertEquals(listOf("Klasse B" to false, "Klasse A1" to false), licenceRows(settings))
+        click(settingsNext(settings))
+        assertFalse(settings.isFinishing)
+        click(licenceRow(settings, "Klasse B"))
+        click(settingsNext(settings))
+        assertEquals("B", data.license)
+        assertTrue(settings.isFinishing)
+    }
 }
 
 internal fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -1,6 +1,7 @@
 package com.de.driving.learn
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -92,13 +93,25 @@ class LearnTest {
         click(listOf(page.tvAnswer1, page.tvAnswer2, page.tvAnswer3)[it - 1].parent as View)
     }
 
+    /** A finger drawn from right to left across the view. */
+    private fun swipe(view: View) = listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f,
+            MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 10f).forEachIndexed { i, (action, x) ->
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20L * i, action, x, 100f, 0)); idle()
+    }
+
     @Test
     fun answeredQuestionShowsOnTheChapterListAndTheChapterReopensAtIt() {
+        // a stored empty done list counts no question
+        data.updateQuestionTypeProgress(13, 1, "").blockingGet()
         openLearn()
         assertEquals("Grundstoff", rowText(0))
         assertEquals("1.1|Gefahrenlehre|2/8", rowText(1))
+        assertEquals("0/3", rowText(3).substringAfterLast("|"))
         assertEquals("Zusatzstoff", rowText(6))
         val pager = openChapter(2)
+        assertEquals(0, viewPager(pager).currentItem)
+        // the pager does not turn on a swipe, only through the index
+        swipe(viewPager(pager))
         assertEquals(0, viewPager(pager).currentItem)
         // the sheet's index jumps to page 3, question 12 (key "1")
         click(row(all(pager.requireView(), RecyclerView::class.java).single(), 2))

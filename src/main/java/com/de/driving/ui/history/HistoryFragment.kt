@@ -116,7 +116,7 @@ class HistoryFragment : Fragment() {
         request.observeOnUiThread()
                 .subscribe(Consumer {
                     question.bookmark = 1 - question.bookmark
-                    ui.imgBookmark.isSelected = question.bookmark == 1
+                    ui.imgBookmark.isSelected = viewModel.questionList.getOrNull(ui.viewPager.currentItem)?.bookmark == 1
                 }, ErrorHandler)
     }
 

@@ -114,20 +114,22 @@ class QuestionsPagerFragment : Fragment() {
 
     @SuppressLint("CheckResult")
     fun toggleBookmark() {
-        // The flag and icon change only in the success callback; on error both stay unchanged.
-        if (viewModel.questions[ui.viewPager.currentItem].bookmark == 1) {
-            viewModel.countAnswered(viewModel.questions[ui.viewPager.currentItem].id)
+        // The flag of the toggled question and the icon of the page now shown change only in the
+        // success callback; on error both stay unchanged.
+        val question = viewModel.questions[ui.viewPager.currentItem]
+        if (question.bookmark == 1) {
+            viewModel.countAnswered(question.id)
                     .observeOnUiThread()
                     .subscribe(Consumer {
-                        ui.imgBookmark.isSelected = false
-                        viewModel.questions[ui.viewPager.currentItem].bookmark = 0
+                        question.bookmark = 0
+                        ui.imgBookmark.isSelected = viewModel.questions[ui.viewPager.currentItem].bookmark == 1
                     }, BookmarkRemoveErrorHandler)
         } else {
-            viewModel.fetchTotal(viewModel.questions[ui.viewPager.currentItem].id)
+            viewModel.fetchTotal(question.id)
                     .observeOnUiThread()
                     .subscribe(Consumer {
-                        ui.imgBookmark.isSelected = true
-                        viewModel.questions[ui.viewPager.currentItem].bookmark = 1
+                        question.bookmark = 1
+                        ui.imgBookmark.isSelected = viewModel.questions[ui.viewPager.currentItem].bookmark == 1
                     }, BookmarkAddErrorHandler)
         }
     }

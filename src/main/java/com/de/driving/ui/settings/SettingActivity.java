@@ -21,6 +21,8 @@ import h.t.c.i_2;
 import h.t.c.j;
 import h.t.c.m;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -45,6 +47,8 @@ public final class SettingActivity extends AppCompatActivity {
     private boolean isFirstTime;
 
     private SettingUi settingUi;
+
+    private Disposable licensesLoad;
 
     // Accessors used by the item click reference and the license loader
     public static final void access$eventItemClicked(SettingActivity activity, int position) {
@@ -111,14 +115,17 @@ public final class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Requires selectedIndex to be a valid position in items. items.get throws
-     * IndexOutOfBoundsException for -1, or for any index while items is still empty.
+     * Does nothing until a row is selected: selectedIndex is -1 when the stored license is not in
+     * items, and items is empty until the load ends.
      */
     public final void saveAndContinue() {
         DrivingDataSource localRepository = this.localRepository;
         if (localRepository == null) {
             j.i("localRepository");
             throw null;
+        }
+        if (selectedIndex < 0 || selectedIndex >= items.size()) {
+            return;
         }
         localRepository.setLicense(items.get(selectedIndex).getPk());
         // Only the first-run path clears the open-app flag and starts MainActivity. Both paths
@@ -184,7 +191,7 @@ public final class SettingActivity extends AppCompatActivity {
             settingUi.getImgBack().setVisibility(8);
         }
 
-        RxUtilsKt.applySchedulers(localRepository.loadLicenses()).g(new f.a.l.c_2<List<License>>() {
+        licensesLoad = RxUtilsKt.applySchedulers(localRepository.loadLicenses()).g(new f.a.l.c_2<List<License>>() {
             @Override
             public final void a(List<License> list) {
                 // Clearing before addAll keeps a repeated load from duplicating entries.
@@ -216,5 +223,12 @@ public final class SettingActivity extends AppCompatActivity {
                 }
             }
         }, IgnoreErrorConsumer.INSTANCE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A load still pending must not fill a screen that is gone.
+        licensesLoad.dispose();
     }
 }

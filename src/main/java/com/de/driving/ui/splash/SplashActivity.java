@@ -15,6 +15,8 @@ import h.k;
 import i.a.a.j;
 
 public final class SplashActivity extends AppCompatActivity {
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -22,7 +24,8 @@ public final class SplashActivity extends AppCompatActivity {
         final DrivingDataSource dataSource = new DrivingDataSource(this);
         // The Handler is created on the main thread in onCreate, so the runnable runs there after
         // 1000 ms.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 if (dataSource.isOpenApp()) {
@@ -36,5 +39,12 @@ public final class SplashActivity extends AppCompatActivity {
                 SplashActivity.this.finish();
             }
         }, 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the second is up opens nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -76,7 +76,10 @@ public final class TestActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // The test is null when there is no intent or no "test" extra.
         Test test = intent != null ? (Test) intent.getParcelableExtra("test") : null;
-        // The first fragment is not added to the back stack.
-        replaceFragment(TestFragment.Companion.newInstance(test), false, NoOpTransactionBlock.INSTANCE);
+        // The first fragment is not added to the back stack. A recreated activity keeps the restored
+        // one.
+        if (bundle == null) {
+            replaceFragment(TestFragment.Companion.newInstance(test), false, NoOpTransactionBlock.INSTANCE);
+        }
     }
 }

@@ -179,6 +179,15 @@ class TestFragment : Fragment() {
         timer?.cancel()
     }
 
+    /** A recreated screen reads the test from the arguments again: keep the answers and the drawn set. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        test?.let {
+            it.answer = answersToString()
+            if (it.status == 0 && it.question != null) it.status = 2
+        }
+    }
+
     /** Called by the current page on every toggle. */
     fun saveAnswer(answer: String) {
         repository.questions.getOrNull(ui.viewPager.currentItem)?.let { answers[it.id] = answer }
@@ -187,20 +196,21 @@ class TestFragment : Fragment() {
     @SuppressLint("CheckResult")
     fun toggleBookmark() {
         val question = repository.questions.getOrNull(ui.viewPager.currentItem) ?: return
-        // The flag and icon change only in the success callback; on error both stay unchanged.
+        // The flag of the toggled question and the icon of the page now shown change only in the
+        // success callback; on error both stay unchanged.
         if (question.bookmark == 1) {
             repository.deleteTest(question.id)
                     .observeOnUiThread()
                     .subscribe(Consumer {
-                        ui.imgBookmark.isSelected = false
                         question.bookmark = 0
+                        ui.imgBookmark.isSelected = repository.questions[ui.viewPager.currentItem].bookmark == 1
                     }, ErrorHandler)
         } else {
             repository.getTestStatus(question.id)
                     .observeOnUiThread()
                     .subscribe(Consumer {
-                        ui.imgBookmark.isSelected = true
                         question.bookmark = 1
+                        ui.imgBookmark.isSelected = repository.questions[ui.viewPager.currentItem].bookmark == 1
                     }, ErrorHandler)
         }
     }

@@ -43,9 +43,9 @@ class QuestionAdapter(
                 return
             }
 
-            // Completed ids are comma-separated and trimmed. A null list counts as 0 and "3, 7"
-            // counts 2. Every entry is counted, including repeated ids.
-            val completedQuestionIdList = result.complete?.split(",")?.map { it.trim() }
+            // Completed ids are comma-separated and trimmed. A null or empty list counts as 0 and
+            // "3, 7" counts 2. Every entry is counted, including repeated ids.
+            val completedQuestionIdList = result.complete?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
 
             val completedQuestionCount = completedQuestionIdList?.size ?: 0
 

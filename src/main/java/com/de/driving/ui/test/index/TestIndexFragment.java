@@ -29,6 +29,8 @@ import h.o;
 import h.t.b.l;
 import h.t.c.j;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,6 +45,7 @@ public final class TestIndexFragment extends Fragment {
     private DrivingDataSource localRepository;
     private HashMap viewCache;
     private List<Test> tests = new ArrayList();
+    private Disposable testUpdates;
 
     /**
      * Fails if called before onViewCreated has created the adapter.
@@ -171,7 +174,7 @@ public final class TestIndexFragment extends Fragment {
             // target.
             loadTests();
             // Reload the list whenever a String event is posted on the bus
-            EventBus.INSTANCE.observe(new String().getClass()).k(f.a.i.b.a_2.a()).n(new f.a.l.c_2<String>() {
+            testUpdates = EventBus.INSTANCE.observe(new String().getClass()).k(f.a.i.b.a_2.a()).n(new f.a.l.c_2<String>() {
                 @Override
                 public final void a(String value) {
                     TestIndexFragment.onTestsChanged(TestIndexFragment.this);
@@ -220,6 +223,8 @@ public final class TestIndexFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The list it reloads is gone; a new view subscribes again.
+        testUpdates.dispose();
         // Drops cached views so later lookups go to the current root view.
         clearViewCache();
     }
