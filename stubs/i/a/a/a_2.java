@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import h.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /** Holds c_4, which stands for Anko's $$Anko$Factories$CustomViews. */
 public final class a_2 {
@@ -16,12 +16,12 @@ public final class a_2 {
         }
 
         /** HORIZONTAL_PROGRESS_BAR_FACTORY */
-        public static l<Context, ProgressBar> a() {
+        public static Function1<Context, ProgressBar> a() {
             return ctx -> new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal);
         }
 
         /** VERTICAL_LAYOUT_FACTORY */
-        public static l<Context, y> b() {
+        public static Function1<Context, y> b() {
             return ctx -> {
                 y layout = new y(ctx);
                 layout.setOrientation(LinearLayout.VERTICAL);

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import h.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /** Holds g_3, which stands for Anko's $$Anko$Factories$Sdk27View: one factory per plain view. */
 public final class b_2 {
@@ -20,32 +20,32 @@ public final class b_2 {
         }
 
         /** IMAGE_VIEW */
-        public static l<Context, ImageView> a() {
+        public static Function1<Context, ImageView> a() {
             return ImageView::new;
         }
 
         /** PROGRESS_BAR */
-        public static l<Context, ProgressBar> b() {
+        public static Function1<Context, ProgressBar> b() {
             return ProgressBar::new;
         }
 
         /** RADIO_BUTTON */
-        public static l<Context, RadioButton> c() {
+        public static Function1<Context, RadioButton> c() {
             return RadioButton::new;
         }
 
         /** TEXT_VIEW */
-        public static l<Context, TextView> d() {
+        public static Function1<Context, TextView> d() {
             return TextView::new;
         }
 
         /** VIDEO_VIEW */
-        public static l<Context, VideoView> e() {
+        public static Function1<Context, VideoView> e() {
             return VideoView::new;
         }
 
         /** VIEW */
-        public static l<Context, View> f() {
+        public static Function1<Context, View> f() {
             return View::new;
         }
     }

@@ -2,7 +2,7 @@ package i.a.a;
 
 import android.content.Context;
 
-import h.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.anko._RelativeLayout;
 
@@ -16,12 +16,12 @@ public final class c_2 {
         }
 
         /** FRAME_LAYOUT */
-        public static l<Context, s> a() {
+        public static Function1<Context, s> a() {
             return s::new;
         }
 
         /** LINEAR_LAYOUT */
-        public static l<Context, y> b() {
+        public static Function1<Context, y> b() {
             return y::new;
         }
 
@@ -30,12 +30,12 @@ public final class c_2 {
          * factory as giving either name.
          */
         @SuppressWarnings("unchecked")
-        public static <V extends a0> l<Context, V> c() {
+        public static <V extends a0> Function1<Context, V> c() {
             return ctx -> (V) new _RelativeLayout(ctx);
         }
 
         /** SCROLL_VIEW */
-        public static l<Context, b0> d() {
+        public static Function1<Context, b0> d() {
             return b0::new;
         }
     }

@@ -2,6 +2,9 @@ package i.a.a;
 
 import android.content.DialogInterface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands for Anko's AlertBuilder: a is message, b isCancelable, c negativeButton, d positiveButton;
  * setTitle and show keep their real names.
@@ -11,9 +14,9 @@ public interface d_2<D extends DialogInterface> {
 
     void b(boolean cancelable);
 
-    void c(int buttonText, h.t.b.l<? super DialogInterface, h.o> onClicked);
+    void c(int buttonText, Function1<? super DialogInterface, Unit> onClicked);
 
-    void d(int buttonText, h.t.b.l<? super DialogInterface, h.o> onClicked);
+    void d(int buttonText, Function1<? super DialogInterface, Unit> onClicked);
 
     void setTitle(CharSequence title);
 

@@ -4,14 +4,17 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Stands for Anko's AndroidDialogsKt: a(ctx, init) is Context.alert(init). */
 public final class f_2 {
     private f_2() {
     }
 
-    public static d_2<DialogInterface> a(Context ctx, h.t.b.l<? super d_2<DialogInterface>, h.o> init) {
+    public static d_2<DialogInterface> a(Context ctx, Function1<? super d_2<DialogInterface>, Unit> init) {
         Builder builder = new Builder(ctx);
-        init.c(builder);
+        init.invoke(builder);
         return builder;
     }
 
@@ -34,13 +37,13 @@ public final class f_2 {
         }
 
         @Override
-        public void c(int buttonText, h.t.b.l<? super DialogInterface, h.o> onClicked) {
-            builder.setNegativeButton(buttonText, (dialog, which) -> onClicked.c(dialog));
+        public void c(int buttonText, Function1<? super DialogInterface, Unit> onClicked) {
+            builder.setNegativeButton(buttonText, (dialog, which) -> onClicked.invoke(dialog));
         }
 
         @Override
-        public void d(int buttonText, h.t.b.l<? super DialogInterface, h.o> onClicked) {
-            builder.setPositiveButton(buttonText, (dialog, which) -> onClicked.c(dialog));
+        public void d(int buttonText, Function1<? super DialogInterface, Unit> onClicked) {
+            builder.setPositiveButton(buttonText, (dialog, which) -> onClicked.invoke(dialog));
         }
 
         @Override

@@ -2,7 +2,7 @@ package i.a.a.j0;
 
 import android.content.Context;
 
-import h.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /** Holds b_4, which stands for Anko's $$Anko$Factories$DesignViewGroup. */
 public final class a_2 {
@@ -14,7 +14,7 @@ public final class a_2 {
         }
 
         /** COORDINATOR_LAYOUT */
-        public static l<Context, e_2> a() {
+        public static Function1<Context, e_2> a() {
             return e_2::new;
         }
     }

@@ -11,6 +11,8 @@ import android.view.ViewManager;
 
 import i.a.a.h_2;
 
+import kotlin.Pair;
+
 /**
  * Stands for org.jetbrains.anko.internals.AnkoInternals under its short name: a is INSTANCE,
  * a(manager, view) addView, d getContext, f wrapContextIfNeeded, e internalStartActivity.
@@ -45,18 +47,9 @@ public final class a_2 {
         return theme == 0 ? ctx : new ContextThemeWrapper(ctx, theme);
     }
 
-    public static void e(Context ctx, Class<? extends Activity> activity, h.g_2<String, ?>[] params) {
-        @SuppressWarnings("unchecked")
-        kotlin.Pair<String, ?>[] pairs = new kotlin.Pair[params.length];
-        for (int i = 0; i < params.length; i++) {
-            pairs[i] = params[i].pair;
-        }
-        e(ctx, activity, pairs);
-    }
-
-    public static void e(Context ctx, Class<? extends Activity> activity, kotlin.Pair<String, ?>[] params) {
+    public static void e(Context ctx, Class<? extends Activity> activity, Pair<String, ?>[] params) {
         Intent intent = new Intent(ctx, activity);
-        for (kotlin.Pair<String, ?> param : params) {
+        for (Pair<String, ?> param : params) {
             Object value = param.getSecond();
             if (value instanceof Boolean) {
                 intent.putExtra(param.getFirst(), (boolean) value);

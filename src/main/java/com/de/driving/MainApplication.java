@@ -6,7 +6,7 @@ import c.b.c.c_2;
 
 import com.de.driving.ads.core.InterstitialAdManager;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainApplication extends Application {
 
@@ -24,12 +24,13 @@ public final class MainApplication extends Application {
 
     /**
      * ads is only assigned in onCreate, so this never returns null. A call before that fails, and
-     * throw null raises a NullPointerException if j.i returns.
+     * throw null raises a NullPointerException if throwUninitializedPropertyAccessException
+     * returns.
      */
     public final InterstitialAdManager getAds() {
         InterstitialAdManager ads = this.ads;
         if (ads == null) {
-            j.i("ads");
+            Intrinsics.throwUninitializedPropertyAccessException("ads");
             throw null;
         }
         return ads;

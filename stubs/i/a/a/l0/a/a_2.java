@@ -2,7 +2,7 @@ package i.a.a.l0.a;
 
 import android.content.Context;
 
-import h.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /** Holds b, which stands for Anko's $$Anko$Factories$RecyclerviewV7ViewGroup. */
 public final class a_2 {
@@ -14,7 +14,7 @@ public final class a_2 {
         }
 
         /** RECYCLER_VIEW */
-        public static l<Context, b_2> a() {
+        public static Function1<Context, b_2> a() {
             return b_2::new;
         }
     }

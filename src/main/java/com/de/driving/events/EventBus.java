@@ -3,7 +3,7 @@ package com.de.driving.events;
 import f.a.b_2;
 import f.a.p.a_2;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide bus: every observe() stream and every post() call share the one static publisher
@@ -19,7 +19,7 @@ public final class EventBus {
 
     static {
         a_2<Object> subject = a_2.t();
-        j.b(subject, "PublishSubject.create<Any>()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Any>()");
         publisher = subject;
     }
 
@@ -27,14 +27,14 @@ public final class EventBus {
      * Each call derives a new stream from the shared publisher for the given eventType.
      */
     public final <T> b_2<T> observe(Class<T> eventType) {
-        j.c(eventType, "eventType");
+        Intrinsics.checkParameterIsNotNull(eventType, "eventType");
         b_2<T> observable = publisher.m(eventType);
-        j.b(observable, "publisher.ofType(eventType)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "publisher.ofType(eventType)");
         return observable;
     }
 
     public final void post(Object event) {
-        j.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         publisher.f(event);
     }
 }

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.de.driving.R;
 
-import h.o;
-import h.t.b.a_2;
-import h.t.b.l;
-import h.t.c.j;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.d_2;
 import i.a.a.f_2;
@@ -30,12 +30,12 @@ public final class AndroidExtensionsKt {
      * Returns null when no fragment is attached to containerViewId.
      */
     public static final Fragment getCurrentFragment(FragmentActivity $this$getCurrentFragment, int containerViewId) {
-        j.c($this$getCurrentFragment, "$this$getCurrentFragment");
+        Intrinsics.checkParameterIsNotNull($this$getCurrentFragment, "$this$getCurrentFragment");
         return $this$getCurrentFragment.getSupportFragmentManager().findFragmentById(containerViewId);
     }
 
     public static final float getValueFloat(Resources $this$getValueFloat, int resId) {
-        j.c($this$getValueFloat, "$this$getValueFloat");
+        Intrinsics.checkParameterIsNotNull($this$getValueFloat, "$this$getValueFloat");
         TypedValue it = new TypedValue();
         // true resolves resource references to the final value. The resource must hold a float,
         // because getFloat reads the raw data as one.
@@ -48,7 +48,7 @@ public final class AndroidExtensionsKt {
      * DisplayMetrics has widthPixels 0.
      */
     public static final int getWidthScreen(Context $this$getWidthScreen) {
-        j.c($this$getWidthScreen, "$this$getWidthScreen");
+        Intrinsics.checkParameterIsNotNull($this$getWidthScreen, "$this$getWidthScreen");
         Object systemService = $this$getWidthScreen.getSystemService("window");
         if (!(systemService instanceof WindowManager)) {
             systemService = null;
@@ -68,44 +68,44 @@ public final class AndroidExtensionsKt {
      * Shows mesg in a dialog whose only handler is bound to alertDialogButtonYes. Pressing it
      * dismisses the dialog, then runs onYesClicked.
      */
-    public static final void showAlert(Context $this$showAlert, final String mesg, final a_2<o> onYesClicked) {
-        j.c($this$showAlert, "$this$showAlert");
-        j.c(mesg, "mesg");
-        j.c(onYesClicked, "onYesClicked");
+    public static final void showAlert(Context $this$showAlert, final String mesg, final Function0<Unit> onYesClicked) {
+        Intrinsics.checkParameterIsNotNull($this$showAlert, "$this$showAlert");
+        Intrinsics.checkParameterIsNotNull(mesg, "mesg");
+        Intrinsics.checkParameterIsNotNull(onYesClicked, "onYesClicked");
 
-        final class AlertBuilder extends k implements l<d_2<? extends DialogInterface>, o> {
+        final class AlertBuilder extends Lambda<Unit> implements Function1<d_2<? extends DialogInterface>, Unit> {
             AlertBuilder() {
                 super(1);
             }
 
             @Override
-            public o c(d_2<? extends DialogInterface> value) {
+            public Unit invoke(d_2<? extends DialogInterface> value) {
                 build((d_2) value);
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void build(d_2<? extends DialogInterface> receiver) {
-                j.c(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 receiver.a(mesg);
                 receiver.b(false);
 
-                final class YesClick extends k implements l<DialogInterface, o> {
+                final class YesClick extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     YesClick() {
                         super(1);
                     }
 
                     @Override
-                    public o c(DialogInterface value) {
+                    public Unit invoke(DialogInterface value) {
                         onYes((DialogInterface) value);
-                        return o.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onYes(DialogInterface it) {
-                        j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // Dismiss first, so the dialog is already gone if the callback opens
                         // another screen or dialog.
                         it.dismiss();
-                        onYesClicked.a();
+                        onYesClicked.invoke();
                     }
                 }
                 receiver.c(R.string.alertDialogButtonYes, new YesClick());
@@ -118,44 +118,44 @@ public final class AndroidExtensionsKt {
      * Like showAlert, plus titleStr and a second handler bound to alertDialogButtonNo. That
      * handler only dismisses, through the shared DismissAction.
      */
-    public static final void showAlertConfirm(Context $this$showAlertConfirm, final String titleStr, final String messageStr, final a_2<o> onYesClicked) {
-        j.c($this$showAlertConfirm, "$this$showAlertConfirm");
-        j.c(titleStr, "titleStr");
-        j.c(messageStr, "messageStr");
-        j.c(onYesClicked, "onYesClicked");
+    public static final void showAlertConfirm(Context $this$showAlertConfirm, final String titleStr, final String messageStr, final Function0<Unit> onYesClicked) {
+        Intrinsics.checkParameterIsNotNull($this$showAlertConfirm, "$this$showAlertConfirm");
+        Intrinsics.checkParameterIsNotNull(titleStr, "titleStr");
+        Intrinsics.checkParameterIsNotNull(messageStr, "messageStr");
+        Intrinsics.checkParameterIsNotNull(onYesClicked, "onYesClicked");
 
-        final class ConfirmAlertBuilder extends k implements l<d_2<? extends DialogInterface>, o> {
+        final class ConfirmAlertBuilder extends Lambda<Unit> implements Function1<d_2<? extends DialogInterface>, Unit> {
             ConfirmAlertBuilder() {
                 super(1);
             }
 
             @Override
-            public o c(d_2<? extends DialogInterface> value) {
+            public Unit invoke(d_2<? extends DialogInterface> value) {
                 build((d_2) value);
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void build(d_2<? extends DialogInterface> receiver) {
-                j.c(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 receiver.setTitle(titleStr);
                 receiver.a(messageStr);
                 receiver.b(false);
-                final class ConfirmYesClick extends k implements l<DialogInterface, o> {
+                final class ConfirmYesClick extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     ConfirmYesClick() {
                         super(1);
                     }
 
                     @Override
-                    public o c(DialogInterface value) {
+                    public Unit invoke(DialogInterface value) {
                         onYes((DialogInterface) value);
-                        return o.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onYes(DialogInterface it) {
-                        j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // Dismiss before the callback, as in showAlert.
                         it.dismiss();
-                        onYesClicked.a();
+                        onYesClicked.invoke();
                     }
                 }
                 receiver.d(R.string.alertDialogButtonYes, new ConfirmYesClick());

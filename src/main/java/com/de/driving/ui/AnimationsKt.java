@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.de.driving.R;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationsKt {
     public static final void animSlideInRightSlideOutRight(FragmentTransaction receiver) {
-        j.c(receiver, "$this$animSlideInRightSlideOutRight");
+        Intrinsics.checkParameterIsNotNull(receiver, "$this$animSlideInRightSlideOutRight");
         // 0 for exit and pop-enter means those two transitions run without animation.
         receiver.setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right);
     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.de.driving.util.ClickThrottle;
 
-import h.o;
-import h.t.b.a_2;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickUtilsKt {
-    public static final void onClickWithAvoidRapidAction(View $this$onClickWithAvoidRapidAction, final a_2<o> click) {
-        j.c($this$onClickWithAvoidRapidAction, "$this$onClickWithAvoidRapidAction");
-        j.c(click, "click");
+    public static final void onClickWithAvoidRapidAction(View $this$onClickWithAvoidRapidAction, final Function0<Unit> click) {
+        Intrinsics.checkParameterIsNotNull($this$onClickWithAvoidRapidAction, "$this$onClickWithAvoidRapidAction");
+        Intrinsics.checkParameterIsNotNull(click, "click");
         // Replaces any existing click listener. Each click is handed to
         // ClickThrottle.throttleDefault, which decides whether click runs, and the clicked view is
         // ignored.

@@ -2,16 +2,16 @@ package com.de.driving.ui;
 
 import android.content.DialogInterface;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.j;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every confirm dialog. It only dismisses the dialog it
  * is given.
  */
-final class DismissAction extends k implements l<DialogInterface, o> {
+final class DismissAction extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
     public static final DismissAction instance = new DismissAction();
 
     DismissAction() {
@@ -19,13 +19,13 @@ final class DismissAction extends k implements l<DialogInterface, o> {
     }
 
     @Override
-    public o c(DialogInterface value) {
+    public Unit invoke(DialogInterface value) {
         dismissDialog((DialogInterface) value);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void dismissDialog(DialogInterface it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.dismiss();
     }
 }

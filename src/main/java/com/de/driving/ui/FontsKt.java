@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.de.driving.R;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper loads its font resource through ResourcesCompat on every call, using the view's own
@@ -14,19 +14,19 @@ import h.t.c.j;
  */
 public final class FontsKt {
     public static final void setSfProDisplayBold(TextView $this$fontSfProDisplayBold) {
-        j.c($this$fontSfProDisplayBold, "$this$fontSfProDisplayBold");
+        Intrinsics.checkParameterIsNotNull($this$fontSfProDisplayBold, "$this$fontSfProDisplayBold");
         // getFont may block while the font loads. A null result makes setTypeface fall back to the
         // default typeface.
         $this$fontSfProDisplayBold.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayBold.getContext(), R.font.sf_pro_display_bold));
     }
 
     public static final void setSfProDisplayMedium(TextView $this$fontSfProDisplayMedium) {
-        j.c($this$fontSfProDisplayMedium, "$this$fontSfProDisplayMedium");
+        Intrinsics.checkParameterIsNotNull($this$fontSfProDisplayMedium, "$this$fontSfProDisplayMedium");
         $this$fontSfProDisplayMedium.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayMedium.getContext(), R.font.sf_pro_display_medium));
     }
 
     public static final void setSfProDisplayRegular(TextView $this$fontSfProDisplayRegular) {
-        j.c($this$fontSfProDisplayRegular, "$this$fontSfProDisplayRegular");
+        Intrinsics.checkParameterIsNotNull($this$fontSfProDisplayRegular, "$this$fontSfProDisplayRegular");
         $this$fontSfProDisplayRegular.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayRegular.getContext(), R.font.sf_pro_display_regular));
     }
 }

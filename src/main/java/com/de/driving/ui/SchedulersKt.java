@@ -4,14 +4,14 @@ import f.a.f_2;
 
 import io.reactivex.Single;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulersKt {
     public static final <T> f_2<T> observeOnUiThread(Single<T> $this$observeOnUiThread) {
-        j.c($this$observeOnUiThread, "$this$observeOnUiThread");
+        Intrinsics.checkParameterIsNotNull($this$observeOnUiThread, "$this$observeOnUiThread");
         // Callers must subscribe to the returned stream for both chained scheduler calls to apply.
         f_2<T> result = f_2.a($this$observeOnUiThread).i(f.a.o.a_2.a()).f(f.a.i.b.a_2.a());
-        j.b(result, "this.subscribeOn(Schedul…dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "this.subscribeOn(Schedul…dSchedulers.mainThread())");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import com.de.driving.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsRemoteConfig {
    public static final AdsRemoteConfig INSTANCE;
@@ -20,11 +20,11 @@ public final class AdsRemoteConfig {
    // Returns the current value while a fresh fetch runs in the background.
    public final boolean shouldShowAds() {
       FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-      j.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
       FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
       settingsBuilder.setDeveloperModeEnabled(false);
       FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-      j.b(settings, "FirebaseRemoteConfigSett\u2026BUG)\n            .build()");
+      Intrinsics.checkExpressionValueIsNotNull(settings, "FirebaseRemoteConfigSett\u2026BUG)\n            .build()");
       remoteConfig.i(settings);
       remoteConfig.j(R.xml.default_remote_config);
       // A cache expiration of 0 asks for new values on every call. Values fetched now are read

@@ -2,9 +2,9 @@ package com.de.driving.util;
 
 import android.os.SystemClock;
 
-import h.o;
-import h.t.b.a_2;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickThrottle {
    public static final ClickThrottle INSTANCE;
@@ -19,12 +19,12 @@ public final class ClickThrottle {
    }
 
    // Runs the action only if more than interval ms have passed since the last run.
-   public final void throttle(int interval, a_2<o> action) {
-      j.c(action, "action");
+   public final void throttle(int interval, Function0<Unit> action) {
+      Intrinsics.checkParameterIsNotNull(action, "action");
       // lastClickTime is static, so all callers share one window. The first call runs once uptime
       // exceeds interval.
       if (Math.abs(SystemClock.elapsedRealtime() - lastClickTime) > (long)interval) {
-         action.a();
+         action.invoke();
          // The time is taken after the action returns, so the window starts when the action
          // finishes.
          lastClickTime = SystemClock.elapsedRealtime();
@@ -32,8 +32,8 @@ public final class ClickThrottle {
 
    }
 
-   public final void throttleDefault(a_2<o> action) {
-      j.c(action, "action");
+   public final void throttleDefault(Function0<Unit> action) {
+      Intrinsics.checkParameterIsNotNull(action, "action");
       this.throttle(300, action);
    }
 }

@@ -4,7 +4,7 @@ import c.b.b.b.f.d_2;
 import c.b.b.b.f.i_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the instance the fetch ran on, so activation applies to that same instance.
@@ -19,7 +19,7 @@ final class FetchCompleteListener<TResult> implements d_2<Void> {
    // Activates the fetched values once the fetch has succeeded.
    @Override
    public final void a(i_2<Void> it) {
-      j.c(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       if (it.n()) {
          this.remoteConfig.a();
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
    private final int spacing;
@@ -20,10 +20,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
    // Splits the spacing evenly between columns; only the first row gets top spacing.
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      j.c(outRect, "outRect");
-      j.c(view, "view");
-      j.c(parent, "parent");
-      j.c(state, "state");
+      Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+      Intrinsics.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(state, "state");
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       if (!(layoutParams instanceof RecyclerView.LayoutParams)) {
          layoutParams = null;

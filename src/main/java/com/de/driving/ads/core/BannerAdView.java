@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import h.t.c.g_2;
-import h.t.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a banner only when remote config allows ads and the application is a MainApplication whose
@@ -21,7 +21,7 @@ import h.t.c.j;
 public final class BannerAdView extends FrameLayout {
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         AdsRemoteConfig config = AdsRemoteConfig.INSTANCE;
         if (config.shouldShowAds()) {
             Context applicationContext = context.getApplicationContext();
@@ -79,7 +79,7 @@ public final class BannerAdView extends FrameLayout {
     }
 
     // Default-argument bridge: mask bits 2 and 4 select the defaults for attrs and defStyleAttr.
-    public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+    public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import h.o;
-import h.t.b.a_2;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an interstitial loading ahead of time. When no ad is shown, the caller's continuation runs
@@ -23,12 +23,12 @@ public final class InterstitialAdManager {
     /**
      * Starts as a no-op and is replaced only when an ad is shown.
      */
-    private a_2<o> onAdClosed = NoOpCloseAction.instance;
+    private Function0<Unit> onAdClosed = NoOpCloseAction.instance;
 
     private boolean loadFailed;
 
     public InterstitialAdManager(Context context) {
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.interstitialAd = new InterstitialAd(this.context);
         this.interstitialAd.g("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -36,7 +36,7 @@ public final class InterstitialAdManager {
             @Override
             public void f() {
                 // Runs the stored action, then requests the next ad.
-                InterstitialAdManager.this.onAdClosed.a();
+                InterstitialAdManager.this.onAdClosed.invoke();
                 InterstitialAdManager.this.loadInterstitial();
             }
 
@@ -63,8 +63,8 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showInterstitial(a_2<o> onAdClosedListener) {
-        j.c(onAdClosedListener, "onAdClosedListener");
+    public final void showInterstitial(Function0<Unit> onAdClosedListener) {
+        Intrinsics.checkParameterIsNotNull(onAdClosedListener, "onAdClosedListener");
         if (this.interstitialAd.b()) {
             Context applicationContext = this.context.getApplicationContext();
             if (!(applicationContext instanceof MainApplication)) {
@@ -82,6 +82,6 @@ public final class InterstitialAdManager {
         // No ad shown: retry loading and run the listener now, so the caller's flow is not held
         // up.
         loadInterstitial();
-        onAdClosedListener.a();
+        onAdClosedListener.invoke();
     }
 }

@@ -1,13 +1,13 @@
 package com.de.driving.ads.core;
 
-import h.o;
-import h.t.b.a_2;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless default for onAdClosed. Calling it has no effect.
  */
-final class NoOpCloseAction extends k implements a_2<o> {
+final class NoOpCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCloseAction instance = new NoOpCloseAction();
 
     NoOpCloseAction() {
@@ -15,9 +15,9 @@ final class NoOpCloseAction extends k implements a_2<o> {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         doNothing();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

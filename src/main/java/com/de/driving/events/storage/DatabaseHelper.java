@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.de.driving.data.DrivingDataSource;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +28,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     private final void copyDatabaseFile(File dbFile) throws IOException {
         InputStream inputStream = this.context.getAssets().open("data.sqlite");
-        j.b(inputStream, "context.assets.open(DB_NAME)");
+        Intrinsics.checkExpressionValueIsNotNull(inputStream, "context.assets.open(DB_NAME)");
         FileOutputStream outputStream = new FileOutputStream(dbFile);
         byte[] buffer = new byte[1024];
         // Copies in 1024-byte chunks until read returns -1 at end of stream.
@@ -56,7 +56,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 // Creating and closing an empty database first makes sure the databases directory
                 // exists before the stream writes the file there.
                 this.context.openOrCreateDatabase("data.sqlite", 0, null).close();
-                j.b(dbFile, "dbFile");
+                Intrinsics.checkExpressionValueIsNotNull(dbFile, "dbFile");
                 copyDatabaseFile(dbFile);
             } catch (IOException e) {
                 // Copy failures become an unchecked exception, so the constructor fails instead of
@@ -64,26 +64,26 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 throw new RuntimeException("Error opening db");
             }
         }
-        j.b(dbFile, "dbFile");
+        Intrinsics.checkExpressionValueIsNotNull(dbFile, "dbFile");
         SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
-        j.b(openDatabase, "SQLiteDatabase.openDatab…eDatabase.OPEN_READWRITE)");
+        Intrinsics.checkExpressionValueIsNotNull(openDatabase, "SQLiteDatabase.openDatab…eDatabase.OPEN_READWRITE)");
         return openDatabase;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        j.c(db, "db");
+        Intrinsics.checkParameterIsNotNull(db, "db");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        j.c(db, "db");
+        Intrinsics.checkParameterIsNotNull(db, "db");
         onCreate(db);
     }
 
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        j.c(db, "db");
+        Intrinsics.checkParameterIsNotNull(db, "db");
         onUpgrade(db, oldVersion, newVersion);
     }
 
@@ -92,7 +92,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      */
     public DatabaseHelper(Context context) {
         super(context, "data.sqlite", null, 1);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.database = prepareDatabase();
     }

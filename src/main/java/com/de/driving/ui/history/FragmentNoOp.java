@@ -2,13 +2,13 @@ package com.de.driving.ui.history;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.j;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Leaves the transaction unchanged.
-final class FragmentNoOp extends k implements l<FragmentTransaction, o> {
+final class FragmentNoOp extends Lambda<Unit> implements Function1<FragmentTransaction, Unit> {
    /**
     * Shared instance that showFragment$default uses when mask bit 4 is set.
     */
@@ -22,12 +22,12 @@ final class FragmentNoOp extends k implements l<FragmentTransaction, o> {
     * An argument other than a FragmentTransaction throws ClassCastException.
     */
    @Override
-   public o c(FragmentTransaction transaction) {
+   public Unit invoke(FragmentTransaction transaction) {
       configure((FragmentTransaction) transaction);
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    public final void configure(FragmentTransaction transaction) {
-      j.c(transaction, "it");
+      Intrinsics.checkParameterIsNotNull(transaction, "it");
    }
 }

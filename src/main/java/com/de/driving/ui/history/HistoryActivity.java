@@ -9,19 +9,19 @@ import androidx.fragment.app.FragmentTransaction;
 import com.de.driving.R;
 import com.de.driving.ui.AndroidExtensionsKt;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryActivity extends AppCompatActivity {
    /**
     * configure runs before the replace is recorded. The class's simple name is both the fragment
     * tag and the back-stack name, so two fragments of one class share a tag.
     */
-   private final void showFragment(Fragment fragment, boolean addToBackStack, l<? super FragmentTransaction, o> configure) {
+   private final void showFragment(Fragment fragment, boolean addToBackStack, Function1<? super FragmentTransaction, Unit> configure) {
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      j.b(transaction, "supportFragmentManager.beginTransaction()");
-      configure.c(transaction);
+      Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
+      configure.invoke(transaction);
       transaction.replace(R.id.historyActivityContainer, fragment, fragment.getClass().getSimpleName());
       if (addToBackStack) {
          transaction.addToBackStack(fragment.getClass().getSimpleName());
@@ -31,7 +31,7 @@ public final class HistoryActivity extends AppCompatActivity {
    }
 
    // Fills in the default arguments whose bits are set in mask.
-   static void showFragment$default(HistoryActivity activity, Fragment fragment, boolean addToBackStack, l configure, int mask, Object marker) {
+   static void showFragment$default(HistoryActivity activity, Fragment fragment, boolean addToBackStack, Function1 configure, int mask, Object marker) {
       // Bit 2 defaults addToBackStack and bit 4 defaults configure. Fragment has no default.
       if ((mask & 2) != 0) {
          addToBackStack = false;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.de.driving.R;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.g_2;
 import i.a.a.h_2;
@@ -21,10 +21,10 @@ public final class HistoryContainerUI implements g_2 {
 
     @Override
     public View a(h_2 ui) {
-        j.c(ui, "ui");
-        l<Context, s> frameFactory = i.a.a.c_2.e_4.a();
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
+        Function1<Context, s> frameFactory = i.a.a.c_2.e_4.a();
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        View view = (View) frameFactory.c(internals.f(internals.d(ui), 0));
+        View view = (View) frameFactory.invoke(internals.f(internals.d(ui), 0));
         s layout = (s) view;
         layout.setId(R.id.historyActivityContainer);
         layout.setLayoutParams(new FrameLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));

@@ -21,8 +21,10 @@ import com.de.driving.ads.core.BannerAdView;
 import com.de.driving.widget.NoSwipeViewPager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.a0;
 import i.a.a.g_2;
@@ -48,8 +50,8 @@ public final class HistoryFragmentUI implements g_2 {
      * time a(...) builds the views.
      */
     public HistoryFragmentUI(QuestionPagerAdapter adapterQuestion, QuestionIndexAdapter adapterQuestionIndex) {
-        j.c(adapterQuestion, "adapterQuestion");
-        j.c(adapterQuestionIndex, "adapterQuestionIndex");
+        Intrinsics.checkParameterIsNotNull(adapterQuestion, "adapterQuestion");
+        Intrinsics.checkParameterIsNotNull(adapterQuestionIndex, "adapterQuestionIndex");
         this.adapterQuestion = adapterQuestion;
         this.adapterQuestionIndex = adapterQuestionIndex;
     }
@@ -69,37 +71,37 @@ public final class HistoryFragmentUI implements g_2 {
 
     @Override
     public View a(final h_2 ui) {
-        j.c(ui, "ui");
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
 
-        l<Context, i.a.a.j0.e_2> coordinatorFactory = i.a.a.j0.a_2.b_4.a();
-        View rootView = (View) coordinatorFactory.c(internals.f(internals.d(ui), 0));
+        Function1<Context, i.a.a.j0.e_2> coordinatorFactory = i.a.a.j0.a_2.b_4.a();
+        View rootView = (View) coordinatorFactory.invoke(internals.f(internals.d(ui), 0));
         i.a.a.j0.e_2 coordinator = (i.a.a.j0.e_2) rootView;
         coordinator.setLayoutParams(new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
 
-        l<Context, y> contentFactory = i.a.a.a_2.c_4.b();
-        y content = (y) contentFactory.c(internals.f(internals.d(coordinator), 0));
+        Function1<Context, y> contentFactory = i.a.a.a_2.c_4.b();
+        y content = (y) contentFactory.invoke(internals.f(internals.d(coordinator), 0));
 
         // Toolbar: back button, title, bookmark button and remove button
-        l<Context, y> toolbarFactory = i.a.a.c_2.e_4.b();
-        y toolbar = (y) toolbarFactory.c(internals.f(internals.d(content), 0));
+        Function1<Context, y> toolbarFactory = i.a.a.c_2.e_4.b();
+        y toolbar = (y) toolbarFactory.invoke(internals.f(internals.d(content), 0));
         o.a(toolbar, androidx.core.content.a_2.d(ui.W(), R.color.colorPrimary));
         toolbar.setGravity(Gravity.CENTER_VERTICAL);
 
-        l<Context, a0> backButtonFactory = i.a.a.c_2.e_4.c();
-        a0 backButton = (a0) backButtonFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, a0> backButtonFactory = i.a.a.c_2.e_4.c();
+        a0 backButton = (a0) backButtonFactory.invoke(internals.f(internals.d(toolbar), 0));
         m.a(backButton, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
         // Each click handler casts the owner to HistoryFragment, so this UI must only be used by
         // that fragment. Any other owner gets a ClassCastException on the first tap.
-        ClickUtilsKt.onClickWithAvoidRapidAction(backButton, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(backButton, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((HistoryFragment) ui.K()).goBack();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
-        l<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
-        ImageView backIcon = (ImageView) backIconFactory.c(internals.f(internals.d(backButton), 0));
+        Function1<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
+        ImageView backIcon = (ImageView) backIconFactory.invoke(internals.f(internals.d(backButton), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
         internals.a(backButton, backIcon);
         RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -110,8 +112,8 @@ public final class HistoryFragmentUI implements g_2 {
         // tapped.
         backButton.setLayoutParams(new LinearLayout.LayoutParams(n.a(toolbar.getContext(), R.dimen.height_toolbar), n.a(toolbar.getContext(), R.dimen.height_toolbar)));
 
-        l<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
-        TextView title = (TextView) titleFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
+        TextView title = (TextView) titleFactory.invoke(internals.f(internals.d(toolbar), 0));
         o.d(title, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         m.d(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
@@ -123,18 +125,18 @@ public final class HistoryFragmentUI implements g_2 {
         title.setLayoutParams(titleParams);
         tvTitle = title;
 
-        l<Context, a0> bookmarkButtonFactory = i.a.a.c_2.e_4.c();
-        a0 bookmarkButton = (a0) bookmarkButtonFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, a0> bookmarkButtonFactory = i.a.a.c_2.e_4.c();
+        a0 bookmarkButton = (a0) bookmarkButtonFactory.invoke(internals.f(internals.d(toolbar), 0));
         m.a(bookmarkButton, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
-        ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((HistoryFragment) ui.K()).toggleBookmark();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
-        l<Context, ImageView> bookmarkIconFactory = i.a.a.b_2.g_3.a();
-        ImageView bookmarkIcon = (ImageView) bookmarkIconFactory.c(internals.f(internals.d(bookmarkButton), 0));
+        Function1<Context, ImageView> bookmarkIconFactory = i.a.a.b_2.g_3.a();
+        ImageView bookmarkIcon = (ImageView) bookmarkIconFactory.invoke(internals.f(internals.d(bookmarkButton), 0));
         bookmarkIcon.setImageResource(R.drawable.selector_ic_bookmark);
         internals.a(bookmarkButton, bookmarkIcon);
         RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -144,8 +146,8 @@ public final class HistoryFragmentUI implements g_2 {
         internals.a(toolbar, bookmarkButton);
         bookmarkButton.setLayoutParams(new LinearLayout.LayoutParams(n.a(toolbar.getContext(), R.dimen.height_toolbar), n.a(toolbar.getContext(), R.dimen.height_toolbar)));
 
-        l<Context, TextView> removeFactory = i.a.a.b_2.g_3.d();
-        TextView remove = (TextView) removeFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, TextView> removeFactory = i.a.a.b_2.g_3.d();
+        TextView remove = (TextView) removeFactory.invoke(internals.f(internals.d(toolbar), 0));
         m.a(remove, androidx.core.content.a_2.f(ui.W(), R.drawable.bg_btn_reset));
         o.d(remove, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         m.d(remove, R.dimen.text_size_normal);
@@ -157,11 +159,11 @@ public final class HistoryFragmentUI implements g_2 {
         remove.setGravity(Gravity.CENTER);
         m.e(remove, n.b(remove.getContext(), 5));
         m.d(remove, R.dimen.text_size_normal);
-        ClickUtilsKt.onClickWithAvoidRapidAction(remove, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(remove, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((HistoryFragment) ui.K()).deleteQuestion();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
         remove.setText(R.string.remove);
@@ -174,16 +176,16 @@ public final class HistoryFragmentUI implements g_2 {
         toolbar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.height_toolbar)));
 
         // Info bar: index on the left, reference in the middle, point on the right
-        l<Context, a0> infoBarFactory = i.a.a.c_2.e_4.c();
+        Function1<Context, a0> infoBarFactory = i.a.a.c_2.e_4.c();
         // The info bar's children use RelativeLayout rules, so their places come from those rules,
         // not from the order they are added.
-        a0 infoBar = (a0) infoBarFactory.c(internals.f(internals.d(content), 0));
+        a0 infoBar = (a0) infoBarFactory.invoke(internals.f(internals.d(content), 0));
         o.a(infoBar, androidx.core.content.a_2.d(ui.W(), R.color.colorWhiteSmoke));
         m.b(infoBar, n.b(infoBar.getContext(), 10));
         infoBar.setGravity(Gravity.CENTER_VERTICAL);
 
-        l<Context, TextView> indexFactory = i.a.a.b_2.g_3.d();
-        TextView index = (TextView) indexFactory.c(internals.f(internals.d(infoBar), 0));
+        Function1<Context, TextView> indexFactory = i.a.a.b_2.g_3.d();
+        TextView index = (TextView) indexFactory.invoke(internals.f(internals.d(infoBar), 0));
         o.d(index, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
         m.d(index, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(index);
@@ -193,8 +195,8 @@ public final class HistoryFragmentUI implements g_2 {
         index.setLayoutParams(indexParams);
         tvIndex = index;
 
-        l<Context, TextView> referenceFactory = i.a.a.b_2.g_3.d();
-        TextView reference = (TextView) referenceFactory.c(internals.f(internals.d(infoBar), 0));
+        Function1<Context, TextView> referenceFactory = i.a.a.b_2.g_3.d();
+        TextView reference = (TextView) referenceFactory.invoke(internals.f(internals.d(infoBar), 0));
         o.d(reference, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
         m.d(reference, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(reference);
@@ -204,8 +206,8 @@ public final class HistoryFragmentUI implements g_2 {
         reference.setLayoutParams(referenceParams);
         tvReference = reference;
 
-        l<Context, TextView> pointFactory = i.a.a.b_2.g_3.d();
-        TextView point = (TextView) pointFactory.c(internals.f(internals.d(infoBar), 0));
+        Function1<Context, TextView> pointFactory = i.a.a.b_2.g_3.d();
+        TextView point = (TextView) pointFactory.invoke(internals.f(internals.d(infoBar), 0));
         o.d(point, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
         m.d(point, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(point);
@@ -248,26 +250,26 @@ public final class HistoryFragmentUI implements g_2 {
         content.setLayoutParams(contentParams);
 
         // Bottom sheet: header plus the grid of question indexes
-        l<Context, y> sheetFactory = i.a.a.a_2.c_4.b();
-        y sheet = (y) sheetFactory.c(internals.f(internals.d(coordinator), 0));
+        Function1<Context, y> sheetFactory = i.a.a.a_2.c_4.b();
+        y sheet = (y) sheetFactory.invoke(internals.f(internals.d(coordinator), 0));
         // With a transparent sheet, only the header's background and the grid's background are
         // drawn, and any area they leave stays see-through.
         o.a(sheet, Color.TRANSPARENT);
         sheet.setMinimumHeight(n.a(sheet.getContext(), R.dimen.minHeightBottomSheet));
 
-        l<Context, TextView> sheetTitleFactory = i.a.a.b_2.g_3.d();
-        TextView sheetTitle = (TextView) sheetTitleFactory.c(internals.f(internals.d(sheet), 0));
+        Function1<Context, TextView> sheetTitleFactory = i.a.a.b_2.g_3.d();
+        TextView sheetTitle = (TextView) sheetTitleFactory.invoke(internals.f(internals.d(sheet), 0));
         sheetTitle.setGravity(Gravity.CENTER);
         m.a(sheetTitle, androidx.core.content.a_2.f(ui.W(), R.drawable.bg_header_bottom_sheet));
         sheetTitle.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_arrow_drop_up_white_36dp, 0, 0);
         o.d(sheetTitle, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         m.d(sheetTitle, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(sheetTitle);
-        ClickUtilsKt.onClickWithAvoidRapidAction(sheetTitle, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(sheetTitle, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((HistoryFragment) ui.K()).toggleBottomSheet();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
         internals.a(sheet, sheetTitle);
@@ -277,8 +279,8 @@ public final class HistoryFragmentUI implements g_2 {
         sheetTitle.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(sheet.getContext(), R.dimen.height_toolbar)));
         tvTitleBottom = sheetTitle;
 
-        l<Context, i.a.a.l0.a.b_2> indexListFactory = i.a.a.l0.a.a_2.b.a();
-        i.a.a.l0.a.b_2 indexList = (i.a.a.l0.a.b_2) indexListFactory.c(internals.f(internals.d(sheet), 0));
+        Function1<Context, i.a.a.l0.a.b_2> indexListFactory = i.a.a.l0.a.a_2.b.a();
+        i.a.a.l0.a.b_2 indexList = (i.a.a.l0.a.b_2) indexListFactory.invoke(internals.f(internals.d(sheet), 0));
         o.a(indexList, androidx.core.content.a_2.d(ui.W(), R.color.colorWindowBackground));
         // Five columns. GridSpacingDecoration below is given the same count, and the two must stay
         // equal for the spacing to line up.
@@ -303,13 +305,14 @@ public final class HistoryFragmentUI implements g_2 {
     }
 
     /**
-     * Never returns null. If the field is unset, j.i runs and the throw null after it raises a
-     * NullPointerException. Call this and the getters below only after a(...) has run.
+     * Never returns null. If the field is unset, throwUninitializedPropertyAccessException runs and
+     * the throw null after it raises a NullPointerException. Call this and the getters below only
+     * after a(...) has run.
      */
     public final ImageView getImgBookmark() {
         ImageView imageView = this.imgBookmark;
         if (imageView == null) {
-            j.i("imgBookmark");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBookmark");
             throw null;
         }
         return imageView;
@@ -318,7 +321,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final TextView getTvIndex() {
         TextView textView = this.tvIndex;
         if (textView == null) {
-            j.i("tvIndex");
+            Intrinsics.throwUninitializedPropertyAccessException("tvIndex");
             throw null;
         }
         return textView;
@@ -327,7 +330,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final TextView getTvPoint() {
         TextView textView = this.tvPoint;
         if (textView == null) {
-            j.i("tvPoint");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPoint");
             throw null;
         }
         return textView;
@@ -336,7 +339,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final TextView getTvReference() {
         TextView textView = this.tvReference;
         if (textView == null) {
-            j.i("tvReference");
+            Intrinsics.throwUninitializedPropertyAccessException("tvReference");
             throw null;
         }
         return textView;
@@ -345,7 +348,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final TextView getTvRemove() {
         TextView textView = this.tvRemove;
         if (textView == null) {
-            j.i("tvRemove");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRemove");
             throw null;
         }
         return textView;
@@ -354,7 +357,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final TextView getTvTitle() {
         TextView textView = this.tvTitle;
         if (textView == null) {
-            j.i("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         return textView;
@@ -363,7 +366,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final TextView getTvTitleBottom() {
         TextView textView = this.tvTitleBottom;
         if (textView == null) {
-            j.i("tvTitleBottom");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitleBottom");
             throw null;
         }
         return textView;
@@ -372,7 +375,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final LinearLayout getViewBottom() {
         LinearLayout linearLayout = this.viewBottom;
         if (linearLayout == null) {
-            j.i("viewBottom");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBottom");
             throw null;
         }
         return linearLayout;
@@ -381,7 +384,7 @@ public final class HistoryFragmentUI implements g_2 {
     public final b.p.a.b_2 getViewPager() {
         b.p.a.b_2 pager = this.viewPager;
         if (pager == null) {
-            j.i("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         return pager;

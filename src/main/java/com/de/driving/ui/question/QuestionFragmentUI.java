@@ -30,6 +30,9 @@ import i.a.a.n;
 import i.a.a.o;
 import i.a.a.y;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the chapter screen in code, in the shape of HistoryFragmentUI: a toolbar (back, title,
  * bookmark), an info bar (index, reference, point), a question pager that cannot be swiped and a
@@ -53,22 +56,22 @@ public final class QuestionFragmentUI implements g_2 {
     @Override
     public View a(final h_2 ui) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        i.a.a.j0.e_2 coordinator = i.a.a.j0.a_2.b_4.a().c(internals.f(internals.d(ui), 0));
-        y content = i.a.a.a_2.c_4.b().c(internals.f(internals.d(coordinator), 0));
+        i.a.a.j0.e_2 coordinator = i.a.a.j0.a_2.b_4.a().invoke(internals.f(internals.d(ui), 0));
+        y content = i.a.a.a_2.c_4.b().invoke(internals.f(internals.d(coordinator), 0));
 
         // Toolbar: back button, title and bookmark button
-        y toolbar = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        y toolbar = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
         o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
         toolbar.setGravity(Gravity.CENTER_VERTICAL);
         int toolbarHeight = n.a(toolbar.getContext(), R.dimen.height_toolbar);
-        toolbarButton(ui, toolbar, R.drawable.ic_arrow_back, new h.t.b.a_2<h.o>() {
+        toolbarButton(ui, toolbar, R.drawable.ic_arrow_back, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((QuestionsPagerFragment) ui.K()).goBack();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
-        tvTitle = i.a.a.b_2.g_3.d().c(internals.f(internals.d(toolbar), 0));
+        tvTitle = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(toolbar), 0));
         o.d(tvTitle, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(tvTitle, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(tvTitle);
@@ -77,18 +80,18 @@ public final class QuestionFragmentUI implements g_2 {
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, i.a.a.l.b());
         titleParams.weight = 1.0F;
         tvTitle.setLayoutParams(titleParams);
-        imgBookmark = toolbarButton(ui, toolbar, R.drawable.selector_ic_bookmark, new h.t.b.a_2<h.o>() {
+        imgBookmark = toolbarButton(ui, toolbar, R.drawable.selector_ic_bookmark, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((QuestionsPagerFragment) ui.K()).toggleBookmark();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
         internals.a(content, toolbar);
         toolbar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), toolbarHeight));
 
         // Info bar: index on the left, reference in the middle, point on the right
-        a0 infoBar = i.a.a.c_2.e_4.<a0>c().c(internals.f(internals.d(content), 0));
+        a0 infoBar = i.a.a.c_2.e_4.<a0>c().invoke(internals.f(internals.d(content), 0));
         o.a(infoBar, ContextCompat.getColor(ui.W(), R.color.colorWhiteSmoke));
         m.b(infoBar, n.b(infoBar.getContext(), 10));
         tvIndex = infoText(ui, infoBar, RelativeLayout.CENTER_VERTICAL);
@@ -119,27 +122,27 @@ public final class QuestionFragmentUI implements g_2 {
         content.setLayoutParams(contentParams);
 
         // Bottom sheet: header plus the grid of question indexes
-        y sheet = i.a.a.a_2.c_4.b().c(internals.f(internals.d(coordinator), 0));
+        y sheet = i.a.a.a_2.c_4.b().invoke(internals.f(internals.d(coordinator), 0));
         o.a(sheet, Color.TRANSPARENT);
-        tvTitleBottom = i.a.a.b_2.g_3.d().c(internals.f(internals.d(sheet), 0));
+        tvTitleBottom = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(sheet), 0));
         tvTitleBottom.setGravity(Gravity.CENTER);
         m.a(tvTitleBottom, ContextCompat.getDrawable(ui.W(), R.drawable.bg_header_bottom_sheet));
         tvTitleBottom.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_arrow_drop_up_white_36dp, 0, 0);
         o.d(tvTitleBottom, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(tvTitleBottom, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(tvTitleBottom);
-        ClickUtilsKt.onClickWithAvoidRapidAction(tvTitleBottom, new h.t.b.a_2<h.o>() {
+        ClickUtilsKt.onClickWithAvoidRapidAction(tvTitleBottom, new Function0<Unit>() {
             @Override
-            public h.o a() {
+            public Unit invoke() {
                 ((QuestionsPagerFragment) ui.K()).toggleBottomSheet();
-                return h.o.a;
+                return Unit.INSTANCE;
             }
         });
         internals.a(sheet, tvTitleBottom);
         // Same height as the content's bottom margin, so the collapsed header fills that gap.
         tvTitleBottom.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), toolbarHeight));
 
-        i.a.a.l0.a.b_2 indexList = i.a.a.l0.a.a_2.b.a().c(internals.f(internals.d(sheet), 0));
+        i.a.a.l0.a.b_2 indexList = i.a.a.l0.a.a_2.b.a().invoke(internals.f(internals.d(sheet), 0));
         o.a(indexList, ContextCompat.getColor(ui.W(), R.color.colorWindowBackground));
         // Five columns, the same count as the spacing decoration and the cell width.
         indexList.setLayoutManager(new GridLayoutManager(ui.W(), 5));
@@ -160,12 +163,12 @@ public final class QuestionFragmentUI implements g_2 {
     }
 
     /** A square toolbar button of the toolbar's height with a centred icon; returns the icon. */
-    private static ImageView toolbarButton(h_2 ui, y toolbar, int icon, h.t.b.a_2<h.o> click) {
+    private static ImageView toolbarButton(h_2 ui, y toolbar, int icon, Function0<Unit> click) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        a0 button = i.a.a.c_2.e_4.<a0>c().c(internals.f(internals.d(toolbar), 0));
+        a0 button = i.a.a.c_2.e_4.<a0>c().invoke(internals.f(internals.d(toolbar), 0));
         m.a(button, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         ClickUtilsKt.onClickWithAvoidRapidAction(button, click);
-        ImageView image = i.a.a.b_2.g_3.a().c(internals.f(internals.d(button), 0));
+        ImageView image = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(button), 0));
         image.setImageResource(icon);
         internals.a(button, image);
         RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -180,7 +183,7 @@ public final class QuestionFragmentUI implements g_2 {
     /** A text of the info bar, placed by one RelativeLayout rule and centred vertically. */
     private static TextView infoText(h_2 ui, a0 infoBar, int rule) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        TextView text = i.a.a.b_2.g_3.d().c(internals.f(internals.d(infoBar), 0));
+        TextView text = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(infoBar), 0));
         o.d(text, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         m.d(text, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(text);

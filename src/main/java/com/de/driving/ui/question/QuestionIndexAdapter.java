@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.anko.AnkoContext;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The chapter's grid of numbered question cells (the exam's cell UI): the current page's cell gets
  * the selected background, and an answered question a correct or wrong badge from its saved answer.
@@ -75,11 +77,11 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
         IndexViewHolder(QuestionIndexItemUi ui, View itemView) {
             super(itemView);
             this.ui = ui;
-            ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new h.t.b.a_2<h.o>() {
+            ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new Function0<Unit>() {
                 @Override
-                public h.o a() {
+                public Unit invoke() {
                     onIndexClick.invoke(getAdapterPosition());
-                    return h.o.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -1,13 +1,13 @@
 package com.de.driving.ui.settings;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click handler that reads the clicked position and does nothing with it.
  */
-final class EmptyItemClickListener extends k implements l<Integer, o> {
+final class EmptyItemClickListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final EmptyItemClickListener INSTANCE = new EmptyItemClickListener();
 
     EmptyItemClickListener() {
@@ -15,9 +15,9 @@ final class EmptyItemClickListener extends k implements l<Integer, o> {
     }
 
     @Override
-    public o c(Integer position) {
+    public Unit invoke(Integer position) {
         onClick(((Number) position).intValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(int i) {

@@ -1,11 +1,12 @@
 package com.de.driving.ui.settings;
 
-import h.o;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.h_2;
 
-final class NextClickAction extends k implements h.t.b.a_2<o> {
+final class NextClickAction extends Lambda<Unit> implements Function0<Unit> {
     final h_2 ui;
 
     NextClickAction(h_2 owner, SettingUi settingUi, h_2 ui) {
@@ -14,9 +15,9 @@ final class NextClickAction extends k implements h.t.b.a_2<o> {
     }
 
     @Override
-    public o a() {
+    public Unit invoke() {
         run();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     /**

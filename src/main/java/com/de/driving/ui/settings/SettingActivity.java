@@ -14,12 +14,13 @@ import com.de.driving.events.markers.License;
 import com.de.driving.ui.main.MainActivity;
 import com.de.driving.utils.RxUtilsKt;
 
-import h.g_2;
-import h.o;
-import h.t.b.l;
-import h.t.c.i_2;
-import h.t.c.j;
-import h.t.c.m;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import io.reactivex.disposables.Disposable;
 
@@ -58,7 +59,7 @@ public final class SettingActivity extends AppCompatActivity {
     public static final SettingsAdapter access$getAdapter$p(SettingActivity activity) {
         SettingsAdapter adapter = activity.adapter;
         if (adapter == null) {
-            j.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter;
@@ -71,7 +72,7 @@ public final class SettingActivity extends AppCompatActivity {
     public static final DrivingDataSource access$getLocalRepository$p(SettingActivity activity) {
         DrivingDataSource localRepository = activity.localRepository;
         if (localRepository == null) {
-            j.i("localRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("localRepository");
             throw null;
         }
         return localRepository;
@@ -84,7 +85,7 @@ public final class SettingActivity extends AppCompatActivity {
     public static final SettingUi access$getSettingUi$p(SettingActivity activity) {
         SettingUi settingUi = activity.settingUi;
         if (settingUi == null) {
-            j.i("ui");
+            Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
         return settingUi;
@@ -98,7 +99,7 @@ public final class SettingActivity extends AppCompatActivity {
     private final void eventItemClicked(int position) {
         SettingsAdapter adapter = this.adapter;
         if (adapter == null) {
-            j.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.setSelectedPosition(position);
@@ -121,7 +122,7 @@ public final class SettingActivity extends AppCompatActivity {
     public final void saveAndContinue() {
         DrivingDataSource localRepository = this.localRepository;
         if (localRepository == null) {
-            j.i("localRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("localRepository");
             throw null;
         }
         if (selectedIndex < 0 || selectedIndex >= items.size()) {
@@ -132,7 +133,7 @@ public final class SettingActivity extends AppCompatActivity {
         // finish this screen and post EventsStub.
         if (isFirstTime) {
             new DrivingDataSource(this).setOpenApp(false);
-            i.a.a.k0.a_2.e(this, MainActivity.class, new g_2[0]);
+            i.a.a.k0.a_2.e(this, MainActivity.class, new Pair[0]);
             overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);
         }
         finish();
@@ -149,35 +150,35 @@ public final class SettingActivity extends AppCompatActivity {
         adapter = new SettingsAdapter(items, selectedIndex);
 
         // Reference to eventItemClicked handed to the adapter
-        final class EventItemClickedReference extends i_2 implements l<Integer, o> {
+        final class EventItemClickedReference extends FunctionReference implements Function1 {
             EventItemClickedReference(SettingActivity activity) {
                 super(1, activity);
             }
 
             @Override
-            public o c(Integer value) {
-                invoke(value.intValue());
-                return o.a;
+            public Unit invoke(Object value) {
+                invoke(((Integer) value).intValue());
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final String e() {
+            public final String getName() {
                 return "eventItemClicked";
             }
 
             @Override
-            public final h.v.c_2 f() {
-                return m.b(SettingActivity.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(SettingActivity.class);
             }
 
             @Override
-            public final String g() {
+            public final String getSignature() {
                 // JVM descriptor for one int parameter and a void return.
                 return "eventItemClicked(I)V";
             }
 
             public final void invoke(int position) {
-                SettingActivity.access$eventItemClicked((SettingActivity) f, position);
+                SettingActivity.access$eventItemClicked((SettingActivity) receiver, position);
             }
         }
         adapter.setOnItemClick(new EventItemClickedReference(this));
@@ -208,7 +209,7 @@ public final class SettingActivity extends AppCompatActivity {
                         index = -1;
                         break;
                     }
-                    if (j.a(((License) iterator.next()).getPk(),
+                    if (Intrinsics.areEqual(((License) iterator.next()).getPk(),
                             SettingActivity.access$getLocalRepository$p(SettingActivity.this).getLicense())) {
                         break;
                     }

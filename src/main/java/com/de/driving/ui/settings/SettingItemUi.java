@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.a0;
 import i.a.a.g_2;
@@ -35,25 +35,25 @@ public final class SettingItemUi implements g_2<ViewGroup> {
     @Override
     public View a(h_2<? extends ViewGroup> ui) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        l<Context, y> rootFactory = i.a.a.a_2.c_4.b();
-        View rootView = (View) rootFactory.c(internals.f(internals.d(ui), 0));
+        Function1<Context, y> rootFactory = i.a.a.a_2.c_4.b();
+        View rootView = (View) rootFactory.invoke(internals.f(internals.d(ui), 0));
         y rootLayout = (y) rootView;
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
         m.a(rootLayout, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
 
-        l<Context, y> rowFactory = i.a.a.c_2.e_4.b();
-        View rowView = (View) rowFactory.c(internals.f(internals.d(rootLayout), 0));
+        Function1<Context, y> rowFactory = i.a.a.c_2.e_4.b();
+        View rowView = (View) rowFactory.invoke(internals.f(internals.d(rootLayout), 0));
         y rowLayout = (y) rowView;
         m.b(rowLayout, n.b(rowLayout.getContext(), 15));
         // 16 is Gravity.CENTER_VERTICAL, so icon, texts and check are centered within the row's
         // height.
         rowLayout.setGravity(16);
 
-        l<Context, a0> iconContainerFactory = i.a.a.c_2.e_4.c();
-        View iconContainerView = (View) iconContainerFactory.c(internals.f(internals.d(rowLayout), 0));
+        Function1<Context, a0> iconContainerFactory = i.a.a.c_2.e_4.c();
+        View iconContainerView = (View) iconContainerFactory.invoke(internals.f(internals.d(rowLayout), 0));
         a0 iconContainer = (a0) iconContainerView;
-        l<Context, ImageView> licenseImageFactory = i.a.a.b_2.g_3.a();
-        View licenseImageView = (View) licenseImageFactory.c(internals.f(internals.d(iconContainer), 0));
+        Function1<Context, ImageView> licenseImageFactory = i.a.a.b_2.g_3.a();
+        View licenseImageView = (View) licenseImageFactory.invoke(internals.f(internals.d(iconContainer), 0));
         ImageView imageView = (ImageView) licenseImageView;
         imageView.setId(R.id.imgLicense);
         internals.a(iconContainer, licenseImageView);
@@ -64,11 +64,11 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         // the icon's size.
         iconContainerView.setLayoutParams(new LinearLayout.LayoutParams(n.b(rowLayout.getContext(), 70), i.a.a.l.b()));
 
-        l<Context, y> textColumnFactory = i.a.a.a_2.c_4.b();
-        View textColumnView = (View) textColumnFactory.c(internals.f(internals.d(rowLayout), 0));
+        Function1<Context, y> textColumnFactory = i.a.a.a_2.c_4.b();
+        View textColumnView = (View) textColumnFactory.invoke(internals.f(internals.d(rowLayout), 0));
         y textColumn = (y) textColumnView;
-        l<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
-        View titleView = (View) titleFactory.c(internals.f(internals.d(textColumn), 0));
+        Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
+        View titleView = (View) titleFactory.invoke(internals.f(internals.d(textColumn), 0));
         TextView textView = (TextView) titleView;
         textView.setId(R.id.settingTitleId);
         o.d(textView, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
@@ -77,8 +77,8 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         internals.a(textColumn, titleView);
         textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.tvTitle = textView;
-        l<Context, TextView> descriptionFactory = i.a.a.b_2.g_3.d();
-        View descriptionView = (View) descriptionFactory.c(internals.f(internals.d(textColumn), 0));
+        Function1<Context, TextView> descriptionFactory = i.a.a.b_2.g_3.d();
+        View descriptionView = (View) descriptionFactory.invoke(internals.f(internals.d(textColumn), 0));
         TextView textView2 = (TextView) descriptionView;
         o.d(textView2, androidx.core.content.a_2.d(ui.W(), R.color.colorGray));
         m.d(textView2, R.dimen.text_size_normal);
@@ -94,8 +94,8 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         i.a.a.l.c(layoutParams, n.b(rowLayout.getContext(), 10));
         textColumnView.setLayoutParams(layoutParams);
 
-        l<Context, ImageView> checkImageFactory = i.a.a.b_2.g_3.a();
-        View checkImageView = (View) checkImageFactory.c(internals.f(internals.d(rowLayout), 0));
+        Function1<Context, ImageView> checkImageFactory = i.a.a.b_2.g_3.a();
+        View checkImageView = (View) checkImageFactory.invoke(internals.f(internals.d(rowLayout), 0));
         ImageView imageView2 = (ImageView) checkImageView;
         imageView2.setId(R.id.imgLicenseCheck);
         // The check image is always set; the adapter only toggles its visibility.
@@ -108,8 +108,8 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         rowView.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.b(rootLayout.getContext(), 60)));
 
         // Divider line under the row
-        l<Context, View> lineFactory = i.a.a.b_2.g_3.f();
-        View line = (View) lineFactory.c(internals.f(internals.d(rootLayout), 0));
+        Function1<Context, View> lineFactory = i.a.a.b_2.g_3.f();
+        View line = (View) lineFactory.invoke(internals.f(internals.d(rootLayout), 0));
         o.a(line, androidx.core.content.a_2.d(ui.W(), R.color.colorLine));
         internals.a(rootLayout, line);
         line.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(rootLayout.getContext(), R.dimen.heightLine)));
@@ -123,7 +123,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
             return imageView;
         }
         // Fails instead of returning null when called before a() has built the row.
-        j.i("imgCheck");
+        Intrinsics.throwUninitializedPropertyAccessException("imgCheck");
         throw null;
     }
 
@@ -132,7 +132,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         if (imageView != null) {
             return imageView;
         }
-        j.i("imgLicense");
+        Intrinsics.throwUninitializedPropertyAccessException("imgLicense");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         if (textView != null) {
             return textView;
         }
-        j.i("tvDescription");
+        Intrinsics.throwUninitializedPropertyAccessException("tvDescription");
         throw null;
     }
 
@@ -150,7 +150,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         if (textView != null) {
             return textView;
         }
-        j.i("tvTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         throw null;
     }
 }

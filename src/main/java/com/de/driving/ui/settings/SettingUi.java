@@ -14,8 +14,8 @@ import com.de.driving.R;
 import com.de.driving.ui.ClickUtilsKt;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.a0;
 import i.a.a.g_2;
@@ -44,23 +44,23 @@ public final class SettingUi implements g_2 {
     public View a(h_2 ui) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
 
-        l<Context, y> rootFactory = i.a.a.a_2.c_4.b();
-        y root = rootFactory.c(internals.f(internals.d(ui), 0));
+        Function1<Context, y> rootFactory = i.a.a.a_2.c_4.b();
+        y root = rootFactory.invoke(internals.f(internals.d(ui), 0));
         root.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
 
         // Toolbar
-        l<Context, a0> toolbarFactory = i.a.a.c_2.e_4.c();
-        a0 toolbar = toolbarFactory.c(internals.f(internals.d(root), 0));
+        Function1<Context, a0> toolbarFactory = i.a.a.c_2.e_4.c();
+        a0 toolbar = toolbarFactory.invoke(internals.f(internals.d(root), 0));
         o.a(toolbar, androidx.core.content.a_2.d(ui.W(), R.color.colorPrimary));
         toolbar.setGravity(16);
 
-        l<Context, a0> backFactory = i.a.a.c_2.e_4.c();
-        a0 back = backFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, a0> backFactory = i.a.a.c_2.e_4.c();
+        a0 back = backFactory.invoke(internals.f(internals.d(toolbar), 0));
         m.a(back, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
         // Back and Next both reach the hosting SettingActivity through ui.
         ClickUtilsKt.onClickWithAvoidRapidAction(back, new BackClickAction(ui, this, ui));
-        l<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
-        ImageView backIcon = backIconFactory.c(internals.f(internals.d(back), 0));
+        Function1<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
+        ImageView backIcon = backIconFactory.invoke(internals.f(internals.d(back), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
         internals.a(back, backIcon);
         RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -75,8 +75,8 @@ public final class SettingUi implements g_2 {
         // Kept so that SettingActivity can hide it on first run.
         imgBack = back;
 
-        l<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
-        TextView title = titleFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
+        TextView title = titleFactory.invoke(internals.f(internals.d(toolbar), 0));
         o.d(title, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         m.d(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
@@ -86,8 +86,8 @@ public final class SettingUi implements g_2 {
         titleParams.addRule(13);
         title.setLayoutParams(titleParams);
 
-        l<Context, TextView> nextFactory = i.a.a.b_2.g_3.d();
-        TextView next = nextFactory.c(internals.f(internals.d(toolbar), 0));
+        Function1<Context, TextView> nextFactory = i.a.a.b_2.g_3.d();
+        TextView next = nextFactory.invoke(internals.f(internals.d(toolbar), 0));
         m.a(next, androidx.core.content.a_2.f(ui.W(), R.drawable.bg_btn_reset));
         // Drops the font's extra top and bottom padding inside the button background.
         next.setIncludeFontPadding(false);
@@ -114,8 +114,8 @@ public final class SettingUi implements g_2 {
         toolbar.setLayoutParams(new LinearLayout.LayoutParams(toolbarWidth, toolbarHeight));
 
         // License list
-        l<Context, i.a.a.l0.a.b_2> recyclerFactory = i.a.a.l0.a.a_2.b.a();
-        RecyclerView recycler = recyclerFactory.c(internals.f(internals.d(root), 0));
+        Function1<Context, i.a.a.l0.a.b_2> recyclerFactory = i.a.a.l0.a.a_2.b.a();
+        RecyclerView recycler = recyclerFactory.invoke(internals.f(internals.d(root), 0));
         o.a(recycler, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         // The default LinearLayoutManager lays the licenses out vertically.
         recycler.setLayoutManager(new LinearLayoutManager(ui.W()));
@@ -134,7 +134,7 @@ public final class SettingUi implements g_2 {
     public final RelativeLayout getImgBack() {
         RelativeLayout back = this.imgBack;
         if (back == null) {
-            j.i("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         return back;
@@ -146,7 +146,7 @@ public final class SettingUi implements g_2 {
     public final RecyclerView getRecyclerView() {
         RecyclerView recycler = this.recyclerView;
         if (recycler == null) {
-            j.i("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         return recycler;

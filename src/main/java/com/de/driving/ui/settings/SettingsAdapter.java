@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.de.driving.events.markers.License;
 import com.de.driving.ui.ClickUtilsKt;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.k;
-import h.x.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import i.a.a.h_2;
 
@@ -63,7 +64,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             Context context = view.getContext();
             Resources resources = context.getResources();
             // The drawable is named after the license image file, without its extension
-            int identifier = resources.getIdentifier("ic_" + d_2.z(license.getImage(), ".png"), "drawable", context != null ? context.getPackageName() : null);
+            int identifier = resources.getIdentifier("ic_" + StringsKt.removeSuffix(license.getImage(), ".png"), "drawable", context != null ? context.getPackageName() : null);
             i.a.a.o.c(this.ui.getImgLicense(), identifier);
             this.ui.getTvTitle().setText("Klasse " + license.getPk());
             this.ui.getTvDescription().setText(license.getName());
@@ -72,27 +73,27 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             this.ui.getImgCheck().setVisibility(SettingsAdapter.this.selectedPosition == getAdapterPosition() ? 0 : 4);
         }
 
-        private final class ItemClickAction extends k implements h.t.b.a_2<o> {
+        private final class ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
             ItemClickAction() {
                 super(0);
             }
 
             @Override
-            public o a() {
+            public Unit invoke() {
                 invokeClick();
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void invokeClick() {
                 // The position is read when the click happens, so a reused holder reports the row
                 // it currently shows.
-                SettingsAdapter.this.getOnItemClick().c(Integer.valueOf(getAdapterPosition()));
+                SettingsAdapter.this.getOnItemClick().invoke(Integer.valueOf(getAdapterPosition()));
             }
         }
     }
 
     private final List<License> items;
-    private l<? super Integer, o> onItemClick;
+    private Function1<? super Integer, Unit> onItemClick;
     private int selectedPosition;
 
     public SettingsAdapter(List<License> list, int i) {
@@ -103,8 +104,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     }
 
     @SuppressWarnings("unchecked")
-    public final l<Integer, o> getOnItemClick() {
-        return (l<Integer, o>) this.onItemClick;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
 
     public final void setSelectedPosition(int i) {
@@ -113,7 +114,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         this.selectedPosition = i;
     }
 
-    public final void setOnItemClick(l<? super Integer, o> lVar) {
+    public final void setOnItemClick(Function1<? super Integer, Unit> lVar) {
         this.onItemClick = lVar;
     }
 }

@@ -9,8 +9,8 @@ import com.de.driving.data.DrivingDataSource;
 import com.de.driving.ui.main.MainActivity;
 import com.de.driving.ui.settings.SettingActivity;
 
-import h.g_2;
-import h.k;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import i.a.a.j;
 
@@ -31,9 +31,9 @@ public final class SplashActivity extends AppCompatActivity {
                 if (dataSource.isOpenApp()) {
                     // When isOpenApp() is true the settings screen opens with first_time set to
                     // true; otherwise the main screen opens.
-                    i.a.a.k0.a_2.e(SplashActivity.this, SettingActivity.class, new g_2[]{k.a("first_time", Boolean.TRUE)});
+                    i.a.a.k0.a_2.e(SplashActivity.this, SettingActivity.class, new Pair[]{TuplesKt.to("first_time", Boolean.TRUE)});
                 } else {
-                    i.a.a.k0.a_2.e(SplashActivity.this, MainActivity.class, new g_2[0]);
+                    i.a.a.k0.a_2.e(SplashActivity.this, MainActivity.class, new Pair[0]);
                 }
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 SplashActivity.this.finish();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 import i.a.a.b_2;
 import i.a.a.g_2;
@@ -26,21 +26,21 @@ public final class SplashUi implements g_2 {
     @Override
     public View a(h_2 ui) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        l<Context, y> rootFactory = i.a.a.a_2.c_4.b();
-        View view = (View) rootFactory.c(internals.f(internals.d(ui), 0));
+        Function1<Context, y> rootFactory = i.a.a.a_2.c_4.b();
+        View view = (View) rootFactory.invoke(internals.f(internals.d(ui), 0));
         y rootLayout = (y) view;
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
         // 17 is Gravity.CENTER, so logo and title are centered both horizontally and vertically.
         rootLayout.setGravity(17);
         o.a(rootLayout, androidx.core.content.a_2.d(ui.W(), R.color.colorPrimary));
-        l<Context, ImageView> logoFactory = b_2.g_3.a();
-        View logoView = (View) logoFactory.c(internals.f(internals.d(rootLayout), 0));
+        Function1<Context, ImageView> logoFactory = b_2.g_3.a();
+        View logoView = (View) logoFactory.invoke(internals.f(internals.d(rootLayout), 0));
         ImageView imageView = (ImageView) logoView;
         imageView.setImageResource(R.drawable.ic_launcher_splash);
         internals.a(rootLayout, logoView);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        l<Context, TextView> titleFactory = b_2.g_3.d();
-        View titleView = (View) titleFactory.c(internals.f(internals.d(rootLayout), 0));
+        Function1<Context, TextView> titleFactory = b_2.g_3.d();
+        View titleView = (View) titleFactory.invoke(internals.f(internals.d(rootLayout), 0));
         TextView textView = (TextView) titleView;
         o.d(textView, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
         m.d(textView, R.dimen.text_size_middle);

@@ -6,7 +6,7 @@ import androidx.fragment.app.m;
 import com.de.driving.events.markers.Question;
 import com.de.driving.ui.test.question.QuestionFragment;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class QuestionPagerAdapter extends m {
 
     public QuestionPagerAdapter(FragmentManager fragmentManager, List<Question> questions) {
         super(fragmentManager);
-        j.c(fragmentManager, "fragmentManager");
-        j.c(questions, "questions");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
+        Intrinsics.checkParameterIsNotNull(questions, "questions");
         this.questions = questions;
     }
 
@@ -32,7 +32,7 @@ public final class QuestionPagerAdapter extends m {
     // Always reports the page as changed so pages are rebuilt on refresh
     @Override
     public int d(Object object) {
-        j.c(object, "object");
+        Intrinsics.checkParameterIsNotNull(object, "object");
         return -2;
     }
 

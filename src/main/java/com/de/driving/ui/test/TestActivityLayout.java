@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.de.driving.R;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.g_2;
 import i.a.a.h_2;
@@ -17,10 +17,10 @@ public final class TestActivityLayout implements g_2 {
 
     @Override
     public View a(h_2 ui) {
-        j.c(ui, "ui");
-        l<Context, s> factory = i.a.a.c_2.e_4.a();
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
+        Function1<Context, s> factory = i.a.a.c_2.e_4.a();
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        View view = (View) factory.c(internals.f(internals.d(ui), 0));
+        View view = (View) factory.invoke(internals.f(internals.d(ui), 0));
         s container = (s) view;
         // Width and height come from the same call, so both dimensions use the same size.
         int width = i.a.a.l.a();

@@ -18,7 +18,6 @@ import com.de.driving.ui.AndroidExtensionsKt
 import com.de.driving.ui.test.question2.QuestionIndexAdapter
 import com.de.driving.utils.observeOnUiThread
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import h.o
 import io.reactivex.functions.Consumer
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.dimen
@@ -134,7 +133,7 @@ class TestFragment : Fragment() {
         // Pages reach this fragment as their parent, so they live in the child fragment manager.
         adapter = QuestionPagerAdapter(childFragmentManager, repository.questions)
         adapterIndex = QuestionIndexAdapter(repository.questions, answers)
-        adapterIndex.setOnItemClick { eventQuestionIndexClicked(it); o.a }
+        adapterIndex.setOnItemClick { eventQuestionIndexClicked(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -235,7 +234,7 @@ class TestFragment : Fragment() {
 
     fun showFinishDialog() {
         AndroidExtensionsKt.showAlertConfirm(requireContext(), getString(R.string.testIndexItem, test?.idNameTest),
-                getString(R.string.testFragmentFinish) + "?") { finishTest(); o.a }
+                getString(R.string.testFragmentFinish) + "?") { finishTest() }
     }
 
     /** A question is right when its chosen answers equal its key; wrong 5-point questions are counted apart. */
@@ -258,7 +257,6 @@ class TestFragment : Fragment() {
         }
         (requireActivity().application as MainApplication).getAds().showInterstitial {
             if (isAdded) showResult()
-            o.a
         }
     }
 

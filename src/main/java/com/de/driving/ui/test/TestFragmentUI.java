@@ -28,6 +28,8 @@ import i.a.a.n;
 import i.a.a.o;
 import i.a.a.y;
 
+import kotlin.Unit;
+
 /**
  * Builds the test screen: a coordinator whose content column holds a toolbar, an info bar, the
  * question pager and a banner, with a bottom sheet of question indexes layered over it.
@@ -65,30 +67,30 @@ public final class TestFragmentUI implements g_2 {
     i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
 
     e_2 coordinator = (e_2) i.a.a.j0.a_2.b_4.a()
-        .c(internals.f(internals.d(ui), 0));
+        .invoke(internals.f(internals.d(ui), 0));
     coordinator.setLayoutParams(
         new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
 
     y content = (y) i.a.a.a_2.c_4.b()
-        .c(internals.f(internals.d(coordinator), 0));
+        .invoke(internals.f(internals.d(coordinator), 0));
 
     // Toolbar: back, test index, bookmark, finish and reset
     y toolbar = (y) i.a.a.c_2.e_4.b()
-        .c(internals.f(internals.d(content), 0));
+        .invoke(internals.f(internals.d(content), 0));
     o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
     // 16 is Gravity.CENTER_VERTICAL, which lines the toolbar items up on the vertical middle.
     toolbar.setGravity(16);
 
     a0 backButton = (a0) i.a.a.c_2.e_4.c()
-        .c(internals.f(internals.d(toolbar), 0));
+        .invoke(internals.f(internals.d(toolbar), 0));
     m.a(backButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
     ClickUtilsKt.onClickWithAvoidRapidAction(backButton, () -> {
       ((TestFragment) ui.K()).goBack();
-      return h.o.a;
+      return Unit.INSTANCE;
     });
 
     ImageView backIcon = (ImageView) i.a.a.b_2.g_3.a()
-        .c(internals.f(internals.d(backButton), 0));
+        .invoke(internals.f(internals.d(backButton), 0));
     backIcon.setImageResource(R.drawable.ic_arrow_back);
     internals.a(backButton, backIcon);
     RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -104,7 +106,7 @@ public final class TestFragmentUI implements g_2 {
         n.a(toolbar.getContext(), R.dimen.height_toolbar)));
 
     TextView testIndexText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(toolbar), 0));
+        .invoke(internals.f(internals.d(toolbar), 0));
     o.d(testIndexText, ContextCompat.getColor(ui.W(), R.color.colorWhite));
     m.d(testIndexText, R.dimen.toolBarMiddleTitleTextSize);
     FontsKt.setSfProDisplayMedium(testIndexText);
@@ -119,15 +121,15 @@ public final class TestFragmentUI implements g_2 {
     tvTestIndex = testIndexText;
 
     a0 bookmarkButton = (a0) i.a.a.c_2.e_4.c()
-        .c(internals.f(internals.d(toolbar), 0));
+        .invoke(internals.f(internals.d(toolbar), 0));
     m.a(bookmarkButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
     ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, () -> {
       ((TestFragment) ui.K()).toggleBookmark();
-      return h.o.a;
+      return Unit.INSTANCE;
     });
 
     ImageView bookmarkIcon = (ImageView) i.a.a.b_2.g_3.a()
-        .c(internals.f(internals.d(bookmarkButton), 0));
+        .invoke(internals.f(internals.d(bookmarkButton), 0));
     bookmarkIcon.setImageResource(R.drawable.selector_ic_bookmark);
     internals.a(bookmarkButton, bookmarkIcon);
     RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -142,7 +144,7 @@ public final class TestFragmentUI implements g_2 {
         n.a(toolbar.getContext(), R.dimen.height_toolbar)));
 
     TextView finishText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(toolbar), 0));
+        .invoke(internals.f(internals.d(toolbar), 0));
     m.a(finishText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
     o.d(finishText, ContextCompat.getColor(ui.W(), R.color.colorWhite));
     m.d(finishText, R.dimen.text_size_normal);
@@ -155,7 +157,7 @@ public final class TestFragmentUI implements g_2 {
     m.e(finishText, n.b(finishText.getContext(), 5));
     ClickUtilsKt.onClickWithAvoidRapidAction(finishText, () -> {
       ((TestFragment) ui.K()).showFinishDialog();
-      return h.o.a;
+      return Unit.INSTANCE;
     });
     finishText.setText(R.string.testFragmentFinish);
     internals.a(toolbar, finishText);
@@ -166,7 +168,7 @@ public final class TestFragmentUI implements g_2 {
     tvFinish = finishText;
 
     TextView resetText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(toolbar), 0));
+        .invoke(internals.f(internals.d(toolbar), 0));
     // Reset starts hidden, so at first only Finish shows in the toolbar.
     resetText.setVisibility(View.GONE);
     m.a(resetText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
@@ -179,7 +181,7 @@ public final class TestFragmentUI implements g_2 {
     m.e(resetText, n.b(resetText.getContext(), 5));
     ClickUtilsKt.onClickWithAvoidRapidAction(resetText, () -> {
       ((TestFragment) ui.K()).resetTest();
-      return h.o.a;
+      return Unit.INSTANCE;
     });
     resetText.setText(R.string.testFragmentReset);
     internals.a(toolbar, resetText);
@@ -195,13 +197,13 @@ public final class TestFragmentUI implements g_2 {
 
     // Info bar: time, title and point
     a0 infoBar = (a0) i.a.a.c_2.e_4.c()
-        .c(internals.f(internals.d(content), 0));
+        .invoke(internals.f(internals.d(content), 0));
     o.a(infoBar, ContextCompat.getColor(ui.W(), R.color.colorWhiteSmoke));
     m.b(infoBar, n.b(infoBar.getContext(), 10));
     infoBar.setGravity(16);
 
     TextView timeText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(infoBar), 0));
+        .invoke(internals.f(internals.d(infoBar), 0));
     timeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alarm, 0, 0, 0);
     timeText.setCompoundDrawablePadding(n.b(timeText.getContext(), 10));
     timeText.setGravity(16);
@@ -218,7 +220,7 @@ public final class TestFragmentUI implements g_2 {
     tvTime = timeText;
 
     TextView titleText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(infoBar), 0));
+        .invoke(internals.f(internals.d(infoBar), 0));
     o.d(titleText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
     m.d(titleText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(titleText);
@@ -230,7 +232,7 @@ public final class TestFragmentUI implements g_2 {
     tvTitle = titleText;
 
     TextView pointText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(infoBar), 0));
+        .invoke(internals.f(internals.d(infoBar), 0));
     o.d(pointText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
     m.d(pointText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(pointText);
@@ -283,14 +285,14 @@ public final class TestFragmentUI implements g_2 {
 
     // Bottom sheet with the question index grid
     y bottomSheet = (y) i.a.a.a_2.c_4.b()
-        .c(internals.f(internals.d(coordinator), 0));
+        .invoke(internals.f(internals.d(coordinator), 0));
     o.a(bottomSheet, 0);
     bottomSheet.setMinimumHeight(n.a(bottomSheet.getContext(),
         R.dimen.minHeightBottomSheet));
 
     // The header's height equals the sheet's minimum height. Tapping it toggles the sheet.
     TextView bottomTitleText = (TextView) i.a.a.b_2.g_3.d()
-        .c(internals.f(internals.d(bottomSheet), 0));
+        .invoke(internals.f(internals.d(bottomSheet), 0));
     bottomTitleText.setGravity(17);
     m.a(bottomTitleText,
         ContextCompat.getDrawable(ui.W(), R.drawable.bg_header_bottom_sheet));
@@ -301,7 +303,7 @@ public final class TestFragmentUI implements g_2 {
     FontsKt.setSfProDisplayMedium(bottomTitleText);
     ClickUtilsKt.onClickWithAvoidRapidAction(bottomTitleText, () -> {
       ((TestFragment) ui.K()).toggleBottomSheet();
-      return h.o.a;
+      return Unit.INSTANCE;
     });
     internals.a(bottomSheet, bottomTitleText);
     bottomTitleText.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),
@@ -310,7 +312,7 @@ public final class TestFragmentUI implements g_2 {
     tvTitleBottom = bottomTitleText;
 
     i.a.a.l0.a.b_2 resultList = (i.a.a.l0.a.b_2) i.a.a.l0.a.a_2.b.a()
-        .c(internals.f(internals.d(bottomSheet), 0));
+        .invoke(internals.f(internals.d(bottomSheet), 0));
     o.a(resultList, ContextCompat.getColor(ui.W(), R.color.colorWindowBackground));
     // The span count of 5 must match the 5 passed to GridSpacingDecoration, or the spacing is
     // computed for the wrong number of columns.

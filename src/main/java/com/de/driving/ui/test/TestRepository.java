@@ -6,7 +6,7 @@ import com.de.driving.events.markers.Test;
 
 import f.a.f_2;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class TestRepository {
 	private final List<Question> questions;
 
 	public TestRepository(DrivingDataSource localRepository) {
-		j.c(localRepository, "localRepository");
+		Intrinsics.checkParameterIsNotNull(localRepository, "localRepository");
 		this.localRepository = localRepository;
 		this.questions = new ArrayList();
 	}
@@ -41,11 +41,11 @@ public final class TestRepository {
 			public final void a(List<Question> it) {
 				getQuestions().clear();
 				List<Question> questions = getQuestions();
-				j.b(it, "it");
+				Intrinsics.checkExpressionValueIsNotNull(it, "it");
 				questions.addAll(it);
 			}
 		}));
-		j.b(result, "localRepository.getQuest\u2026.addAll(it)\n            }");
+		Intrinsics.checkExpressionValueIsNotNull(result, "localRepository.getQuest\u2026.addAll(it)\n            }");
 		return result;
 	}
 
@@ -57,7 +57,7 @@ public final class TestRepository {
 	 * The question text must not be null. testId and the ints are passed on unchecked.
 	 */
 	public final f_2<Integer> addQuestion(Integer testId, String question, int correctIndex) {
-		j.c(question, "question");
+		Intrinsics.checkParameterIsNotNull(question, "question");
 		return f_2.a(localRepository.updateTestQuestion(testId, question, correctIndex));
 	}
 

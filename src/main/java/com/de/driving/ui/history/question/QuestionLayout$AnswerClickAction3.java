@@ -1,7 +1,8 @@
 package com.de.driving.ui.history.question;
 
-import h.o;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.h_2;
 
@@ -9,7 +10,7 @@ import i.a.a.h_2;
  * Row 3 tap handler, passing index 3 with its text view and radio. ui.K() must yield a
  * QuestionFragment, or the cast throws.
  */
-final class QuestionLayout$AnswerClickAction3 extends k implements h.t.b.a_2<o> {
+final class QuestionLayout$AnswerClickAction3 extends Lambda<Unit> implements Function0<Unit> {
     final h_2 ui;
     final QuestionLayout layout;
 
@@ -20,9 +21,9 @@ final class QuestionLayout$AnswerClickAction3 extends k implements h.t.b.a_2<o> 
     }
 
     @Override
-    public o a() {
+    public Unit invoke() {
         onClick();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

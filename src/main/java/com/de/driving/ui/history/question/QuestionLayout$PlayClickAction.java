@@ -1,14 +1,15 @@
 package com.de.driving.ui.history.question;
 
-import h.o;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.h_2;
 
 /**
  * Play icon tap handler. ui.K() must yield a QuestionFragment, or the cast throws.
  */
-final class QuestionLayout$PlayClickAction extends k implements h.t.b.a_2<o> {
+final class QuestionLayout$PlayClickAction extends Lambda<Unit> implements Function0<Unit> {
     final h_2 ui;
 
     QuestionLayout$PlayClickAction(h_2 ui, QuestionLayout layout, h_2 receiver) {
@@ -17,9 +18,9 @@ final class QuestionLayout$PlayClickAction extends k implements h.t.b.a_2<o> {
     }
 
     @Override
-    public o a() {
+    public Unit invoke() {
         onClick();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

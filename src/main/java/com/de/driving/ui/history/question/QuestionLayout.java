@@ -28,6 +28,8 @@ import i.a.a.n;
 import i.a.a.o;
 import i.a.a.y;
 
+import kotlin.text.StringsKt;
+
 /**
  * Builds the history view for one question: a scroll view holding the question text, description,
  * extra text, a media area, three answer rows with dividers, and the correct-answer note.
@@ -87,15 +89,15 @@ public final class QuestionLayout implements g_2 {
 
     @Override
     public View a(h_2 ui) {
-        b0 scrollCreated = i.a.a.c_2.e_4.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(ui), 0));
+        b0 scrollCreated = i.a.a.c_2.e_4.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(ui), 0));
         b0 scrollView = scrollCreated;
-        y contentCreated = i.a.a.a_2.c_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(scrollView), 0));
+        y contentCreated = i.a.a.a_2.c_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(scrollView), 0));
         y content = contentCreated;
         // 1 is Gravity.CENTER_HORIZONTAL, so narrower children such as the extra text end up
         // centered.
         content.setGravity(1);
 
-        TextView questionCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView questionCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         TextView questionText = questionCreated;
         m.d(questionText, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(questionText);
@@ -112,7 +114,7 @@ public final class QuestionLayout implements g_2 {
         i.a.a.l.d(questionParams, n.a(questionContext, R.dimen.questionFragmentTvAnswerPadding));
         questionText.setLayoutParams(questionParams);
         this.tvQuestion = questionText;
-        TextView descriptionCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView descriptionCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         TextView descriptionText = descriptionCreated;
         // The description, extra text, video, image, play icon, progress bar and correct note all
         // start GONE. Nothing in this class makes them visible.
@@ -130,7 +132,7 @@ public final class QuestionLayout implements g_2 {
         descriptionParams.bottomMargin = n.a(descriptionBottomContext, R.dimen.questionFragmentTvAnswerPadding);
         descriptionText.setLayoutParams(descriptionParams);
         this.tvDescription = descriptionText;
-        TextView extraCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView extraCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         TextView extraText = extraCreated;
         extraText.setVisibility(View.GONE);
         // 16 is Gravity.CENTER_VERTICAL.
@@ -152,7 +154,7 @@ public final class QuestionLayout implements g_2 {
         extraParams.bottomMargin = n.b(extraBottomContext, 5);
         extraText.setLayoutParams(extraParams);
         this.tvExtra = extraText;
-        a0 mediaCreated = i.a.a.c_2.e_4.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        a0 mediaCreated = i.a.a.c_2.e_4.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         a0 mediaContainer = mediaCreated;
         int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.W());
         // Worked example for mediaHeight: with a screen width of 1080 px and padding of 32 px,
@@ -161,13 +163,13 @@ public final class QuestionLayout implements g_2 {
         Context mediaPaddingContext = mediaContainer.getContext();
         // Media height is a fixed fraction of the padded screen width
         int mediaHeight = (int) (((double) (screenWidth - (n.a(mediaPaddingContext, R.dimen.questionFragmentTvAnswerPadding) * 2))) * 0.599609375d);
-        VideoView videoCreated = i.a.a.b_2.g_3.e().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        VideoView videoCreated = i.a.a.b_2.g_3.e().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
         VideoView video = videoCreated;
         video.setVisibility(View.GONE);
         i.a.a.k0.a_2.a.a(mediaContainer, videoCreated);
         video.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeight));
         this.videoView = video;
-        ImageView imageCreated = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ImageView imageCreated = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
         ImageView image = imageCreated;
         // FIT_XY stretches the image to the full width and the computed height, ignoring its
         // aspect ratio.
@@ -176,7 +178,7 @@ public final class QuestionLayout implements g_2 {
         i.a.a.k0.a_2.a.a(mediaContainer, imageCreated);
         image.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeight));
         this.imgQuestion = image;
-        ImageView playCreated = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ImageView playCreated = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
         ImageView play = playCreated;
         play.setVisibility(View.GONE);
         // Tapping the play icon is forwarded to the fragment's playVideo.
@@ -189,7 +191,7 @@ public final class QuestionLayout implements g_2 {
         playParams.addRule(13);
         play.setLayoutParams(playParams);
         this.imgPlay = play;
-        ProgressBar progressCreated = i.a.a.b_2.g_3.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ProgressBar progressCreated = i.a.a.b_2.g_3.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
         ProgressBar progress = progressCreated;
         progress.setVisibility(View.GONE);
         i.a.a.k0.a_2.a.a(mediaContainer, progressCreated);
@@ -207,7 +209,7 @@ public final class QuestionLayout implements g_2 {
         Context mediaMarginContext = content.getContext();
         i.a.a.l.c(mediaParams, n.a(mediaMarginContext, R.dimen.questionFragmentTvAnswerPadding));
         mediaCreated.setLayoutParams(mediaParams);
-        View line1Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line1Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         View line1 = line1Created;
         o.a(line1, ContextCompat.getColor(ui.W(), R.color.colorLine));
         i.a.a.k0.a_2.a.a(content, line1Created);
@@ -216,7 +218,7 @@ public final class QuestionLayout implements g_2 {
         line1.setLayoutParams(new LinearLayout.LayoutParams(line1Width, n.a(line1Context, R.dimen.heightLine)));
         // Answer row 1. Rows 2 and 3 repeat this block with index 2 and 3, so a change to one row
         // must be copied to the other two.
-        y row1Created = i.a.a.c_2.e_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        y row1Created = i.a.a.c_2.e_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         y row1 = row1Created;
         m.a(row1, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         Context row1Context = row1.getContext();
@@ -225,7 +227,7 @@ public final class QuestionLayout implements g_2 {
         // 16 is Gravity.CENTER_VERTICAL, which aligns the index badge, text, image and radio on
         // one line.
         row1.setGravity(16);
-        TextView index1Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        TextView index1Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
         TextView index1 = index1Created;
         m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index1, R.dimen.text_size_normal);
@@ -241,13 +243,13 @@ public final class QuestionLayout implements g_2 {
         Context index1HeightContext = row1.getContext();
         index1.setLayoutParams(new LinearLayout.LayoutParams(index1Width, n.a(index1HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
 
-        TextView answer1Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        TextView answer1Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
         TextView answer1 = answer1Created;
         m.d(answer1, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answer1);
         String answerKey1 = this.question != null ? this.question.getAnswerKey() : null;
         // A null question or null answer key selects the wrong-answer color selector.
-        if (answerKey1 == null ? false : h.x.d_2.h(answerKey1, "1", false, 2, null)) {
+        if (answerKey1 == null ? false : StringsKt.contains(answerKey1, "1", false)) {
             answer1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
         } else {
             answer1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
@@ -255,7 +257,7 @@ public final class QuestionLayout implements g_2 {
         String answerUserActive1 = this.question != null ? this.question.getAnswerUser() : null;
         // Activated when the stored user answer passes the same test against "1". A null question
         // or answer leaves it inactive.
-        answer1.setActivated(answerUserActive1 == null ? false : h.x.d_2.h(answerUserActive1, "1", false, 2, null));
+        answer1.setActivated(answerUserActive1 == null ? false : StringsKt.contains(answerUserActive1, "1", false));
 
         i.a.a.k0.a_2.a.a(row1, answer1Created);
         int answer1Height = i.a.a.l.b();
@@ -267,7 +269,7 @@ public final class QuestionLayout implements g_2 {
         answer1Params.weight = 1.0f;
         answer1.setLayoutParams(answer1Params);
         this.tvAnswer1 = answer1;
-        ImageView answerImage1Created = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        ImageView answerImage1Created = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
         ImageView answerImage1 = answerImage1Created;
         o.b(answerImage1, R.color.colorBlack);
         i.a.a.k0.a_2.a.a(row1, answerImage1Created);
@@ -278,14 +280,14 @@ public final class QuestionLayout implements g_2 {
         answerImage1Params.weight = 1.0f;
         answerImage1.setLayoutParams(answerImage1Params);
         this.imgAnswer1 = answerImage1;
-        RadioButton radio1Created = i.a.a.b_2.g_3.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        RadioButton radio1Created = i.a.a.b_2.g_3.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
         RadioButton radio1 = radio1Created;
         // The radio ignores taps itself. The row's click handler receives them and passes this
         // radio on to toggleAnswer.
         radio1.setClickable(false);
         String answerUserChecked1 = this.question != null ? this.question.getAnswerUser() : null;
         // The initial checked state uses the same stored-answer test as the activated state above.
-        radio1.setChecked(answerUserChecked1 == null ? false : h.x.d_2.h(answerUserChecked1, "1", false, 2, null));
+        radio1.setChecked(answerUserChecked1 == null ? false : StringsKt.contains(answerUserChecked1, "1", false));
         i.a.a.k0.a_2.a.a(row1, radio1Created);
         radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton1 = radio1;
@@ -297,7 +299,7 @@ public final class QuestionLayout implements g_2 {
         int row1Height = i.a.a.l.b();
         row1Layout.setLayoutParams(new LinearLayout.LayoutParams(row1Width, row1Height));
 
-        View line2Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line2Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         View line2 = line2Created;
         o.a(line2, ContextCompat.getColor(ui.W(), R.color.colorLine));
         i.a.a.k0.a_2.a.a(content, line2Created);
@@ -308,14 +310,14 @@ public final class QuestionLayout implements g_2 {
         Context line2MarginContext = content.getContext();
         i.a.a.l.c(line2Params, n.a(line2MarginContext, R.dimen.questionFragmentTvAnswerPadding));
         line2.setLayoutParams(line2Params);
-        y row2Created = i.a.a.c_2.e_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        y row2Created = i.a.a.c_2.e_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         y row2 = row2Created;
         m.a(row2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         Context row2Context = row2.getContext();
         int row2Padding = n.a(row2Context, R.dimen.questionFragmentTvAnswerPadding);
         row2.setPadding(row2Padding, row2Padding, row2Padding, row2Padding);
         row2.setGravity(16);
-        TextView index2Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        TextView index2Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
         TextView index2 = index2Created;
         m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index2, R.dimen.text_size_normal);
@@ -328,19 +330,19 @@ public final class QuestionLayout implements g_2 {
         int index2Width = n.a(index2WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context index2HeightContext = row2.getContext();
         index2.setLayoutParams(new LinearLayout.LayoutParams(index2Width, n.a(index2HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
-        TextView answer2Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        TextView answer2Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
         TextView answer2 = answer2Created;
         m.d(answer2, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answer2);
         String answerKey2 = this.question != null ? this.question.getAnswerKey() : null;
         // Same test as row 1, against "2".
-        if (answerKey2 == null ? false : h.x.d_2.h(answerKey2, "2", false, 2, null)) {
+        if (answerKey2 == null ? false : StringsKt.contains(answerKey2, "2", false)) {
             answer2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
         } else {
             answer2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
         }
         String answerUserActive2 = this.question != null ? this.question.getAnswerUser() : null;
-        answer2.setActivated(answerUserActive2 == null ? false : h.x.d_2.h(answerUserActive2, "2", false, 2, null));
+        answer2.setActivated(answerUserActive2 == null ? false : StringsKt.contains(answerUserActive2, "2", false));
 
         i.a.a.k0.a_2.a.a(row2, answer2Created);
         int answer2Height = i.a.a.l.b();
@@ -350,7 +352,7 @@ public final class QuestionLayout implements g_2 {
         answer2Params.weight = 1.0f;
         answer2.setLayoutParams(answer2Params);
         this.tvAnswer2 = answer2;
-        ImageView answerImage2Created = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        ImageView answerImage2Created = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
         ImageView answerImage2 = answerImage2Created;
         o.b(answerImage2, R.color.colorBlack);
         i.a.a.k0.a_2.a.a(row2, answerImage2Created);
@@ -361,11 +363,11 @@ public final class QuestionLayout implements g_2 {
         answerImage2Params.weight = 1.0f;
         answerImage2.setLayoutParams(answerImage2Params);
         this.imgAnswer2 = answerImage2;
-        RadioButton radio2Created = i.a.a.b_2.g_3.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        RadioButton radio2Created = i.a.a.b_2.g_3.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
         RadioButton radio2 = radio2Created;
         radio2.setClickable(false);
         String answerUserChecked2 = this.question != null ? this.question.getAnswerUser() : null;
-        radio2.setChecked(answerUserChecked2 == null ? false : h.x.d_2.h(answerUserChecked2, "2", false, 2, null));
+        radio2.setChecked(answerUserChecked2 == null ? false : StringsKt.contains(answerUserChecked2, "2", false));
         i.a.a.k0.a_2.a.a(row2, radio2Created);
         radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton2 = radio2;
@@ -376,7 +378,7 @@ public final class QuestionLayout implements g_2 {
         int row2Height = i.a.a.l.b();
         row2Layout.setLayoutParams(new LinearLayout.LayoutParams(row2Width, row2Height));
 
-        View line3Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line3Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         View line3 = line3Created;
         o.a(line3, ContextCompat.getColor(ui.W(), R.color.colorLine));
         i.a.a.k0.a_2.a.a(content, line3Created);
@@ -387,14 +389,14 @@ public final class QuestionLayout implements g_2 {
         Context line3MarginContext = content.getContext();
         i.a.a.l.c(line3Params, n.a(line3MarginContext, R.dimen.questionFragmentTvAnswerPadding));
         line3.setLayoutParams(line3Params);
-        y row3Created = i.a.a.c_2.e_4.b().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        y row3Created = i.a.a.c_2.e_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         y row3 = row3Created;
         m.a(row3, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         Context row3Context = row3.getContext();
         int row3Padding = n.a(row3Context, R.dimen.questionFragmentTvAnswerPadding);
         row3.setPadding(row3Padding, row3Padding, row3Padding, row3Padding);
         row3.setGravity(16);
-        TextView index3Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        TextView index3Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
         TextView index3 = index3Created;
         m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index3, R.dimen.text_size_normal);
@@ -407,19 +409,19 @@ public final class QuestionLayout implements g_2 {
         int index3Width = n.a(index3WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context index3HeightContext = row3.getContext();
         index3.setLayoutParams(new LinearLayout.LayoutParams(index3Width, n.a(index3HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
-        TextView answer3Created = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        TextView answer3Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
         TextView answer3 = answer3Created;
         m.d(answer3, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answer3);
         String answerKey3 = this.question != null ? this.question.getAnswerKey() : null;
         // Same test as row 1, against "3".
-        if (answerKey3 == null ? false : h.x.d_2.h(answerKey3, "3", false, 2, null)) {
+        if (answerKey3 == null ? false : StringsKt.contains(answerKey3, "3", false)) {
             answer3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
         } else {
             answer3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
         }
         String answerUserActive3 = this.question != null ? this.question.getAnswerUser() : null;
-        answer3.setActivated(answerUserActive3 == null ? false : h.x.d_2.h(answerUserActive3, "3", false, 2, null));
+        answer3.setActivated(answerUserActive3 == null ? false : StringsKt.contains(answerUserActive3, "3", false));
 
         i.a.a.k0.a_2.a.a(row3, answer3Created);
         int answer3Height = i.a.a.l.b();
@@ -429,7 +431,7 @@ public final class QuestionLayout implements g_2 {
         answer3Params.weight = 1.0f;
         answer3.setLayoutParams(answer3Params);
         this.tvAnswer3 = answer3;
-        ImageView answerImage3Created = i.a.a.b_2.g_3.a().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        ImageView answerImage3Created = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
         ImageView answerImage3 = answerImage3Created;
         o.b(answerImage3, R.color.colorBlack);
         i.a.a.k0.a_2.a.a(row3, answerImage3Created);
@@ -440,12 +442,12 @@ public final class QuestionLayout implements g_2 {
         answerImage3Params.weight = 1.0f;
         answerImage3.setLayoutParams(answerImage3Params);
         this.imgAnswer3 = answerImage3;
-        RadioButton radio3Created = i.a.a.b_2.g_3.c().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        RadioButton radio3Created = i.a.a.b_2.g_3.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
         RadioButton radio3 = radio3Created;
         radio3.setClickable(false);
         String answerUserChecked3 = this.question != null ? this.question.getAnswerUser() : null;
         // Same check as rows 1 and 2, written with the null test inverted.
-        radio3.setChecked(answerUserChecked3 != null ? h.x.d_2.h(answerUserChecked3, "3", false, 2, null) : false);
+        radio3.setChecked(answerUserChecked3 != null ? StringsKt.contains(answerUserChecked3, "3", false) : false);
         i.a.a.k0.a_2.a.a(row3, radio3Created);
         radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton3 = radio3;
@@ -458,7 +460,7 @@ public final class QuestionLayout implements g_2 {
         // Only row 3 and the divider below it are kept as fields, so both can be reached from
         // outside through their getters.
         this.viewAnswer3 = row3Layout;
-        View line4Created = i.a.a.b_2.g_3.f().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line4Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         View line4 = line4Created;
         o.a(line4, ContextCompat.getColor(ui.W(), R.color.colorLine));
         i.a.a.k0.a_2.a.a(content, line4Created);
@@ -470,7 +472,7 @@ public final class QuestionLayout implements g_2 {
         i.a.a.l.c(line4Params, n.a(line4MarginContext, R.dimen.questionFragmentTvAnswerPadding));
         line4.setLayoutParams(line4Params);
         this.viewLineAnswer3 = line4Created;
-        TextView correctCreated = i.a.a.b_2.g_3.d().c(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView correctCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
         TextView correctText = correctCreated;
         correctText.setVisibility(View.GONE);
         m.a(correctText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_description));

@@ -23,7 +23,7 @@ public final class CategoryItemUi implements g_2<ViewGroup> {
     @Override
     public View a(h_2<? extends ViewGroup> ui) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        TextView title = i.a.a.b_2.g_3.d().c(internals.f(internals.d(ui), 0));
+        TextView title = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(ui), 0));
         m.d(title, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayBold(title);
         o.d(title, androidx.core.content.ContextCompat.getColor(ui.W(), R.color.colorBlack));

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.g_2;
 import i.a.a.h_2;
@@ -39,8 +39,8 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
 
         // Card holding the whole item
-        l<Context, i.a.a.i0.a.b_2> cardFactory = i.a.a.i0.a.a_2.b.a();
-        i.a.a.i0.a.b_2 card = cardFactory.c(internals.f(internals.d(ui), 0));
+        Function1<Context, i.a.a.i0.a.b_2> cardFactory = i.a.a.i0.a.a_2.b.a();
+        i.a.a.i0.a.b_2 card = cardFactory.invoke(internals.f(internals.d(ui), 0));
         FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
         i.a.a.l.c(cardParams, n.a(card.getContext(), R.dimen.questionTypeFragmentItemMargin));
         // Assigned after the i.a.a.l.c call, so this 6 is the value left in bottomMargin.
@@ -50,15 +50,15 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         card.setRadius(n.a(card.getContext(), R.dimen.cardViewHomeItemRadius));
         card.setUseCompatPadding(true);
 
-        l<Context, y> rowFactory = i.a.a.c_2.e_4.b();
-        y row = rowFactory.c(internals.f(internals.d(card), 0));
+        Function1<Context, y> rowFactory = i.a.a.c_2.e_4.b();
+        y row = rowFactory.invoke(internals.f(internals.d(card), 0));
         m.a(row, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
         // 17 is Gravity.CENTER.
         row.setGravity(17);
 
         // Category badge
-        l<Context, TextView> categoryFactory = i.a.a.b_2.g_3.d();
-        TextView categoryView = categoryFactory.c(internals.f(internals.d(row), 0));
+        Function1<Context, TextView> categoryFactory = i.a.a.b_2.g_3.d();
+        TextView categoryView = categoryFactory.invoke(internals.f(internals.d(row), 0));
         m.c(categoryView, R.color.colorWhite);
         m.d(categoryView, R.dimen.text_size_20);
         FontsKt.setSfProDisplayBold(categoryView);
@@ -74,13 +74,13 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         tvCategory = categoryView;
 
         // Name and progress column
-        l<Context, y> contentFactory = i.a.a.a_2.c_4.b();
-        y content = contentFactory.c(internals.f(internals.d(row), 0));
+        Function1<Context, y> contentFactory = i.a.a.a_2.c_4.b();
+        y content = contentFactory.invoke(internals.f(internals.d(row), 0));
         // 16 is Gravity.CENTER_VERTICAL.
         content.setGravity(16);
 
-        l<Context, TextView> nameFactory = i.a.a.b_2.g_3.d();
-        TextView nameView = nameFactory.c(internals.f(internals.d(content), 0));
+        Function1<Context, TextView> nameFactory = i.a.a.b_2.g_3.d();
+        TextView nameView = nameFactory.invoke(internals.f(internals.d(content), 0));
         m.d(nameView, R.dimen.text_size_15);
         FontsKt.setSfProDisplayMedium(nameView);
         o.d(nameView, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
@@ -89,12 +89,12 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         nameView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         tvName = nameView;
 
-        l<Context, y> progressRowFactory = i.a.a.c_2.e_4.b();
-        y progressRow = progressRowFactory.c(internals.f(internals.d(content), 0));
+        Function1<Context, y> progressRowFactory = i.a.a.c_2.e_4.b();
+        y progressRow = progressRowFactory.invoke(internals.f(internals.d(content), 0));
         progressRow.setGravity(16);
 
-        l<Context, ProgressBar> progressFactory = i.a.a.a_2.c_4.a();
-        ProgressBar bar = progressFactory.c(internals.f(internals.d(progressRow), 0));
+        Function1<Context, ProgressBar> progressFactory = i.a.a.a_2.c_4.a();
+        ProgressBar bar = progressFactory.invoke(internals.f(internals.d(progressRow), 0));
         bar.setProgressDrawable(androidx.core.content.a_2.f(ui.W(), R.drawable.bg_progress_bar));
         internals.a(progressRow, bar);
         int progressHeight = n.a(progressRow.getContext(), R.dimen.questionTypeFragmentHeightProgress);
@@ -104,8 +104,8 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         bar.setLayoutParams(progressParams);
         progressBar = bar;
 
-        l<Context, TextView> indexFactory = i.a.a.b_2.g_3.d();
-        TextView indexView = indexFactory.c(internals.f(internals.d(progressRow), 0));
+        Function1<Context, TextView> indexFactory = i.a.a.b_2.g_3.d();
+        TextView indexView = indexFactory.invoke(internals.f(internals.d(progressRow), 0));
         m.d(indexView, R.dimen.text_size_small);
         FontsKt.setSfProDisplayMedium(indexView);
         o.d(indexView, androidx.core.content.a_2.d(ui.W(), R.color.colorGray));
@@ -144,7 +144,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
     public final ProgressBar getProgressBar() {
         ProgressBar bar = this.progressBar;
         if (bar == null) {
-            j.i("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         return bar;
@@ -156,7 +156,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
     public final TextView getTvCategory() {
         TextView view = this.tvCategory;
         if (view == null) {
-            j.i("tvCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCategory");
             throw null;
         }
         return view;
@@ -168,7 +168,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
     public final TextView getTvIndex() {
         TextView view = this.tvIndex;
         if (view == null) {
-            j.i("tvIndex");
+            Intrinsics.throwUninitializedPropertyAccessException("tvIndex");
             throw null;
         }
         return view;
@@ -180,7 +180,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
     public final TextView getTvName() {
         TextView view = this.tvName;
         if (view == null) {
-            j.i("tvName");
+            Intrinsics.throwUninitializedPropertyAccessException("tvName");
             throw null;
         }
         return view;

@@ -1,11 +1,12 @@
 package com.de.driving.ui.question.answer;
 
-import h.o;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.h_2;
 
-final class Answer2Click extends k implements h.t.b.a_2<o> {
+final class Answer2Click extends Lambda<Unit> implements Function0<Unit> {
     final h_2 ui;
     final QuestionLayout layout;
 
@@ -20,9 +21,9 @@ final class Answer2Click extends k implements h.t.b.a_2<o> {
     }
 
     @Override
-    public o a() {
+    public Unit invoke() {
         onClick();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     /**

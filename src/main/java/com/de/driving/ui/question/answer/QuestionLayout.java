@@ -18,7 +18,8 @@ import com.de.driving.ui.AndroidExtensionsKt;
 import com.de.driving.ui.ClickUtilsKt;
 import com.de.driving.ui.FontsKt;
 
-import h.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import i.a.a.a0;
 import i.a.a.b0;
@@ -72,7 +73,7 @@ public final class QuestionLayout implements g_2 {
     public static final RadioButton getRadioButton1(QuestionLayout layout) {
         RadioButton radioButton1 = layout.radioButton1;
         if (radioButton1 == null) {
-            j.i("radioButton1");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton1");
             throw null;
         }
         return radioButton1;
@@ -81,7 +82,7 @@ public final class QuestionLayout implements g_2 {
     public static final RadioButton getRadioButton2(QuestionLayout layout) {
         RadioButton radioButton2 = layout.radioButton2;
         if (radioButton2 == null) {
-            j.i("radioButton2");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton2");
             throw null;
         }
         return radioButton2;
@@ -90,7 +91,7 @@ public final class QuestionLayout implements g_2 {
     public static final RadioButton getRadioButton3(QuestionLayout layout) {
         RadioButton radioButton3 = layout.radioButton3;
         if (radioButton3 == null) {
-            j.i("radioButton3");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton3");
             throw null;
         }
         return radioButton3;
@@ -104,13 +105,13 @@ public final class QuestionLayout implements g_2 {
     @Override
     public View a(h_2 ui) {
         i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        b0 scrollView = i.a.a.c_2.e_4.d().c(internals.f(internals.d(ui), 0));
-        y content = i.a.a.a_2.c_4.b().c(internals.f(internals.d(scrollView), 0));
+        b0 scrollView = i.a.a.c_2.e_4.d().invoke(internals.f(internals.d(ui), 0));
+        y content = i.a.a.a_2.c_4.b().invoke(internals.f(internals.d(scrollView), 0));
         // 1 is Gravity.CENTER_HORIZONTAL, which centres narrower children such as the wrap-content
         // extra line.
         content.setGravity(1);
 
-        TextView questionText = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        TextView questionText = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
         m.d(questionText, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(questionText);
         o.d(questionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
@@ -122,7 +123,7 @@ public final class QuestionLayout implements g_2 {
         questionText.setLayoutParams(questionParams);
         tvQuestion = questionText;
 
-        TextView description = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        TextView description = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
         // Hidden at build time; the description, extra line, media views and correct box all start
         // GONE and take no space until shown.
         description.setVisibility(View.GONE);
@@ -136,7 +137,7 @@ public final class QuestionLayout implements g_2 {
         description.setLayoutParams(descriptionParams);
         tvDescription = description;
 
-        TextView extra = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        TextView extra = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
         extra.setVisibility(View.GONE);
         // 16 is Gravity.CENTER_VERTICAL.
         extra.setGravity(16);
@@ -154,14 +155,14 @@ public final class QuestionLayout implements g_2 {
         tvExtra = extra;
 
         // Video Container
-        a0 mediaContainer = i.a.a.c_2.e_4.c().c(internals.f(internals.d(content), 0));
+        a0 mediaContainer = i.a.a.c_2.e_4.c().invoke(internals.f(internals.d(content), 0));
         // Measured from the screen, not the parent, so the height is fixed when the layout is
         // built and does not follow later size changes.
         int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.W());
         // media height follows a fixed ratio of the width left between the paddings
         double mediaHeight = (screenWidth - n.a(mediaContainer.getContext(), R.dimen.questionFragmentTvAnswerPadding) * 2) * 0.599609375;
 
-        VideoView video = i.a.a.b_2.g_3.e().c(internals.f(internals.d(mediaContainer), 0));
+        VideoView video = i.a.a.b_2.g_3.e().invoke(internals.f(internals.d(mediaContainer), 0));
         video.setVisibility(View.GONE);
         internals.a(mediaContainer, video);
         int mediaWidth = i.a.a.l.a();
@@ -173,7 +174,7 @@ public final class QuestionLayout implements g_2 {
         video.setLayoutParams(new RelativeLayout.LayoutParams(mediaWidth, mediaHeightPx));
         videoView = video;
 
-        ImageView questionImage = i.a.a.b_2.g_3.a().c(internals.f(internals.d(mediaContainer), 0));
+        ImageView questionImage = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(mediaContainer), 0));
         // FIT_XY stretches the image to the fixed frame height and ignores its own proportions.
         questionImage.setScaleType(ImageView.ScaleType.FIT_XY);
         questionImage.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public final class QuestionLayout implements g_2 {
         questionImage.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeightPx));
         imgQuestion = questionImage;
 
-        ImageView playImage = i.a.a.b_2.g_3.a().c(internals.f(internals.d(mediaContainer), 0));
+        ImageView playImage = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(mediaContainer), 0));
         playImage.setVisibility(View.GONE);
         // Tapping the play icon starts the video through the fragment.
         ClickUtilsKt.onClickWithAvoidRapidAction(playImage, new PlayClick(ui, this, ui));
@@ -193,7 +194,7 @@ public final class QuestionLayout implements g_2 {
         playImage.setLayoutParams(playParams);
         imgPlay = playImage;
 
-        ProgressBar bar = i.a.a.b_2.g_3.b().c(internals.f(internals.d(mediaContainer), 0));
+        ProgressBar bar = i.a.a.b_2.g_3.b().invoke(internals.f(internals.d(mediaContainer), 0));
         bar.setVisibility(View.GONE);
         internals.a(mediaContainer, bar);
         RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -209,7 +210,7 @@ public final class QuestionLayout implements g_2 {
         i.a.a.l.c(containerParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         mediaContainer.setLayoutParams(containerParams);
 
-        View lineView = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        View lineView = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
         o.a(lineView, ContextCompat.getColor(ui.W(), R.color.colorLine));
         internals.a(content, lineView);
         // Unlike the separators between answers, this line under the media gets no side-margin
@@ -217,7 +218,7 @@ public final class QuestionLayout implements g_2 {
         lineView.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine)));
 
         // Answer button 1 Layout
-        y answerRow1 = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        y answerRow1 = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
         m.a(answerRow1, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         int rowPadding1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow1.setPadding(rowPadding1, rowPadding1, rowPadding1, rowPadding1);
@@ -225,7 +226,7 @@ public final class QuestionLayout implements g_2 {
         // the row.
         answerRow1.setGravity(16);
 
-        TextView index1 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow1), 0));
+        TextView index1 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow1), 0));
         m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index1, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index1);
@@ -239,20 +240,20 @@ public final class QuestionLayout implements g_2 {
         int indexHeight1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
         index1.setLayoutParams(new LinearLayout.LayoutParams(indexWidth1, indexHeight1));
 
-        TextView answerText1 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow1), 0));
+        TextView answerText1 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow1), 0));
         m.d(answerText1, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answerText1);
         // Only the answer key picks the colour selector. A null question or key gives the "wrong"
         // selector, just like a key that fails the test.
         String answerKey1 = question != null ? question.getAnswerKey() : null;
-        int answerColor1 = answerKey1 != null && h.x.d_2.h(answerKey1, "1", false, 2, null)
+        int answerColor1 = answerKey1 != null && StringsKt.contains(answerKey1, "1", false)
                 ? R.color.selector_answer_correct
                 : R.color.selector_answer_wrong;
         answerText1.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor1));
         String answerUser1 = question != null ? question.getAnswerUser() : null;
         // Activated marks the user's choice for the colour selector. It uses the same test as the
         // radio below, so the two agree at build time.
-        answerText1.setActivated(answerUser1 != null && h.x.d_2.h(answerUser1, "1", false, 2, null));
+        answerText1.setActivated(answerUser1 != null && StringsKt.contains(answerUser1, "1", false));
         internals.a(answerRow1, answerText1);
         // Width 0 with weight 1 makes the text and the image split the width left after the badge
         // and radio equally. If one is GONE, the other takes all of it.
@@ -262,7 +263,7 @@ public final class QuestionLayout implements g_2 {
         answerText1.setLayoutParams(answerParams1);
         tvAnswer1 = answerText1;
 
-        ImageView answerImage1 = i.a.a.b_2.g_3.a().c(internals.f(internals.d(answerRow1), 0));
+        ImageView answerImage1 = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(answerRow1), 0));
         o.b(answerImage1, R.color.colorBlack);
         internals.a(answerRow1, answerImage1);
         LinearLayout.LayoutParams imageParams1 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
@@ -271,12 +272,12 @@ public final class QuestionLayout implements g_2 {
         answerImage1.setLayoutParams(imageParams1);
         imgAnswer1 = answerImage1;
 
-        RadioButton radio1 = i.a.a.b_2.g_3.c().c(internals.f(internals.d(answerRow1), 0));
+        RadioButton radio1 = i.a.a.b_2.g_3.c().invoke(internals.f(internals.d(answerRow1), 0));
         // Not clickable, so a tap on the radio is not consumed by it and reaches the row's
         // handler. The checked state changes only through code.
         radio1.setClickable(false);
         String checkedUser1 = question != null ? question.getAnswerUser() : null;
-        radio1.setChecked(checkedUser1 != null && h.x.d_2.h(checkedUser1, "1", false, 2, null));
+        radio1.setChecked(checkedUser1 != null && StringsKt.contains(checkedUser1, "1", false));
         internals.a(answerRow1, radio1);
         radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         radioButton1 = radio1;
@@ -288,20 +289,20 @@ public final class QuestionLayout implements g_2 {
         answerRow1.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
 
         // Answer button 2 Layout
-        View lineView2 = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        View lineView2 = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
         o.a(lineView2, ContextCompat.getColor(ui.W(), R.color.colorLine));
         internals.a(content, lineView2);
         LinearLayout.LayoutParams lineParams2 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
         i.a.a.l.c(lineParams2, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         lineView2.setLayoutParams(lineParams2);
 
-        y answerRow2 = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        y answerRow2 = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
         m.a(answerRow2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         int rowPadding2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow2.setPadding(rowPadding2, rowPadding2, rowPadding2, rowPadding2);
         answerRow2.setGravity(16);
 
-        TextView index2 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow2), 0));
+        TextView index2 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow2), 0));
         m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index2, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index2);
@@ -313,16 +314,16 @@ public final class QuestionLayout implements g_2 {
         int indexHeight2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
         index2.setLayoutParams(new LinearLayout.LayoutParams(indexWidth2, indexHeight2));
 
-        TextView answerText2 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow2), 0));
+        TextView answerText2 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow2), 0));
         m.d(answerText2, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answerText2);
         String answerKey2 = question != null ? question.getAnswerKey() : null;
-        int answerColor2 = answerKey2 != null && h.x.d_2.h(answerKey2, "2", false, 2, null)
+        int answerColor2 = answerKey2 != null && StringsKt.contains(answerKey2, "2", false)
                 ? R.color.selector_answer_correct
                 : R.color.selector_answer_wrong;
         answerText2.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor2));
         String answerUser2 = question != null ? question.getAnswerUser() : null;
-        answerText2.setActivated(answerUser2 != null && h.x.d_2.h(answerUser2, "2", false, 2, null));
+        answerText2.setActivated(answerUser2 != null && StringsKt.contains(answerUser2, "2", false));
         internals.a(answerRow2, answerText2);
         LinearLayout.LayoutParams answerParams2 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
         i.a.a.l.c(answerParams2, n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
@@ -330,7 +331,7 @@ public final class QuestionLayout implements g_2 {
         answerText2.setLayoutParams(answerParams2);
         tvAnswer2 = answerText2;
 
-        ImageView answerImage2 = i.a.a.b_2.g_3.a().c(internals.f(internals.d(answerRow2), 0));
+        ImageView answerImage2 = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(answerRow2), 0));
         o.b(answerImage2, R.color.colorBlack);
         internals.a(answerRow2, answerImage2);
         LinearLayout.LayoutParams imageParams2 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
@@ -339,10 +340,10 @@ public final class QuestionLayout implements g_2 {
         answerImage2.setLayoutParams(imageParams2);
         imgAnswer2 = answerImage2;
 
-        RadioButton radio2 = i.a.a.b_2.g_3.c().c(internals.f(internals.d(answerRow2), 0));
+        RadioButton radio2 = i.a.a.b_2.g_3.c().invoke(internals.f(internals.d(answerRow2), 0));
         radio2.setClickable(false);
         String checkedUser2 = question != null ? question.getAnswerUser() : null;
-        radio2.setChecked(checkedUser2 != null && h.x.d_2.h(checkedUser2, "2", false, 2, null));
+        radio2.setChecked(checkedUser2 != null && StringsKt.contains(checkedUser2, "2", false));
         internals.a(answerRow2, radio2);
         radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         radioButton2 = radio2;
@@ -352,20 +353,20 @@ public final class QuestionLayout implements g_2 {
         answerRow2.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
 
         // Answer button 3 Layout
-        View lineView3 = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        View lineView3 = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
         o.a(lineView3, ContextCompat.getColor(ui.W(), R.color.colorLine));
         internals.a(content, lineView3);
         LinearLayout.LayoutParams lineParams3 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
         i.a.a.l.c(lineParams3, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         lineView3.setLayoutParams(lineParams3);
 
-        y answerRow3 = i.a.a.c_2.e_4.b().c(internals.f(internals.d(content), 0));
+        y answerRow3 = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
         m.a(answerRow3, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         int rowPadding3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow3.setPadding(rowPadding3, rowPadding3, rowPadding3, rowPadding3);
         answerRow3.setGravity(16);
 
-        TextView index3 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow3), 0));
+        TextView index3 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow3), 0));
         m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
         m.d(index3, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index3);
@@ -377,16 +378,16 @@ public final class QuestionLayout implements g_2 {
         int indexHeight3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
         index3.setLayoutParams(new LinearLayout.LayoutParams(indexWidth3, indexHeight3));
 
-        TextView answerText3 = i.a.a.b_2.g_3.d().c(internals.f(internals.d(answerRow3), 0));
+        TextView answerText3 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow3), 0));
         m.d(answerText3, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answerText3);
         String answerKey3 = question != null ? question.getAnswerKey() : null;
-        int answerColor3 = answerKey3 != null && h.x.d_2.h(answerKey3, "3", false, 2, null)
+        int answerColor3 = answerKey3 != null && StringsKt.contains(answerKey3, "3", false)
                 ? R.color.selector_answer_correct
                 : R.color.selector_answer_wrong;
         answerText3.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor3));
         String answerUser3 = question != null ? question.getAnswerUser() : null;
-        answerText3.setActivated(answerUser3 != null && h.x.d_2.h(answerUser3, "3", false, 2, null));
+        answerText3.setActivated(answerUser3 != null && StringsKt.contains(answerUser3, "3", false));
         internals.a(answerRow3, answerText3);
         LinearLayout.LayoutParams answerParams3 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
         i.a.a.l.c(answerParams3, n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
@@ -394,7 +395,7 @@ public final class QuestionLayout implements g_2 {
         answerText3.setLayoutParams(answerParams3);
         tvAnswer3 = answerText3;
 
-        ImageView answerImage3 = i.a.a.b_2.g_3.a().c(internals.f(internals.d(answerRow3), 0));
+        ImageView answerImage3 = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(answerRow3), 0));
         o.b(answerImage3, R.color.colorBlack);
         internals.a(answerRow3, answerImage3);
         LinearLayout.LayoutParams imageParams3 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
@@ -403,10 +404,10 @@ public final class QuestionLayout implements g_2 {
         answerImage3.setLayoutParams(imageParams3);
         imgAnswer3 = answerImage3;
 
-        RadioButton radio3 = i.a.a.b_2.g_3.c().c(internals.f(internals.d(answerRow3), 0));
+        RadioButton radio3 = i.a.a.b_2.g_3.c().invoke(internals.f(internals.d(answerRow3), 0));
         radio3.setClickable(false);
         String checkedUser3 = question != null ? question.getAnswerUser() : null;
-        radio3.setChecked(checkedUser3 != null && h.x.d_2.h(checkedUser3, "3", false, 2, null));
+        radio3.setChecked(checkedUser3 != null && StringsKt.contains(checkedUser3, "3", false));
         internals.a(answerRow3, radio3);
         radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         radioButton3 = radio3;
@@ -418,7 +419,7 @@ public final class QuestionLayout implements g_2 {
         // as a pair when fewer than three answers are shown.
         viewAnswer3 = answerRow3;
 
-        View lineView4 = i.a.a.b_2.g_3.f().c(internals.f(internals.d(content), 0));
+        View lineView4 = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
         o.a(lineView4, ContextCompat.getColor(ui.W(), R.color.colorLine));
         internals.a(content, lineView4);
         LinearLayout.LayoutParams lineParams4 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
@@ -431,7 +432,7 @@ public final class QuestionLayout implements g_2 {
         // Built once from the key. Java string concatenation turns a null question or key into the
         // literal text "Korrekte Antwort: null".
         String correctText = "Korrekte Antwort: " + (question != null ? question.getAnswerKey() : null);
-        TextView correct = i.a.a.b_2.g_3.d().c(internals.f(internals.d(content), 0));
+        TextView correct = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
         correct.setVisibility(View.GONE);
         m.a(correct, ContextCompat.getDrawable(ui.W(), R.drawable.bg_description));
         int correctPadding = n.a(correct.getContext(), R.dimen.questionFragmentTvAnswerPadding);
@@ -459,7 +460,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgAnswer1() {
         ImageView imgAnswer1 = this.imgAnswer1;
         if (imgAnswer1 == null) {
-            j.i("imgAnswer1");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAnswer1");
             throw null;
         }
         return imgAnswer1;
@@ -468,7 +469,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgAnswer2() {
         ImageView imgAnswer2 = this.imgAnswer2;
         if (imgAnswer2 == null) {
-            j.i("imgAnswer2");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAnswer2");
             throw null;
         }
         return imgAnswer2;
@@ -477,7 +478,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgAnswer3() {
         ImageView imgAnswer3 = this.imgAnswer3;
         if (imgAnswer3 == null) {
-            j.i("imgAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAnswer3");
             throw null;
         }
         return imgAnswer3;
@@ -486,7 +487,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgPlay() {
         ImageView imgPlay = this.imgPlay;
         if (imgPlay == null) {
-            j.i("imgPlay");
+            Intrinsics.throwUninitializedPropertyAccessException("imgPlay");
             throw null;
         }
         return imgPlay;
@@ -495,7 +496,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgQuestion() {
         ImageView imgQuestion = this.imgQuestion;
         if (imgQuestion == null) {
-            j.i("imgQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("imgQuestion");
             throw null;
         }
         return imgQuestion;
@@ -504,7 +505,7 @@ public final class QuestionLayout implements g_2 {
     public final ProgressBar getProgressBar() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            j.i("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
         return progressBar;
@@ -513,7 +514,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvAnswer1() {
         TextView tvAnswer1 = this.tvAnswer1;
         if (tvAnswer1 == null) {
-            j.i("tvAnswer1");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAnswer1");
             throw null;
         }
         return tvAnswer1;
@@ -522,7 +523,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvAnswer2() {
         TextView tvAnswer2 = this.tvAnswer2;
         if (tvAnswer2 == null) {
-            j.i("tvAnswer2");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAnswer2");
             throw null;
         }
         return tvAnswer2;
@@ -531,7 +532,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvAnswer3() {
         TextView tvAnswer3 = this.tvAnswer3;
         if (tvAnswer3 == null) {
-            j.i("tvAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAnswer3");
             throw null;
         }
         return tvAnswer3;
@@ -540,7 +541,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvCorrect() {
         TextView tvCorrect = this.tvCorrect;
         if (tvCorrect == null) {
-            j.i("tvCorrect");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCorrect");
             throw null;
         }
         return tvCorrect;
@@ -549,7 +550,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvDescription() {
         TextView tvDescription = this.tvDescription;
         if (tvDescription == null) {
-            j.i("tvDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDescription");
             throw null;
         }
         return tvDescription;
@@ -558,7 +559,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvExtra() {
         TextView tvExtra = this.tvExtra;
         if (tvExtra == null) {
-            j.i("tvExtra");
+            Intrinsics.throwUninitializedPropertyAccessException("tvExtra");
             throw null;
         }
         return tvExtra;
@@ -567,7 +568,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvQuestion() {
         TextView tvQuestion = this.tvQuestion;
         if (tvQuestion == null) {
-            j.i("tvQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("tvQuestion");
             throw null;
         }
         return tvQuestion;
@@ -576,7 +577,7 @@ public final class QuestionLayout implements g_2 {
     public final VideoView getVideoView() {
         VideoView videoView = this.videoView;
         if (videoView == null) {
-            j.i("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
             throw null;
         }
         return videoView;
@@ -588,7 +589,7 @@ public final class QuestionLayout implements g_2 {
     public final LinearLayout getViewAnswer3() {
         LinearLayout viewAnswer3 = this.viewAnswer3;
         if (viewAnswer3 == null) {
-            j.i("viewAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAnswer3");
             throw null;
         }
         return viewAnswer3;
@@ -597,7 +598,7 @@ public final class QuestionLayout implements g_2 {
     public final View getViewLineAnswer3() {
         View viewLineAnswer3 = this.viewLineAnswer3;
         if (viewLineAnswer3 == null) {
-            j.i("viewLineAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewLineAnswer3");
             throw null;
         }
         return viewLineAnswer3;

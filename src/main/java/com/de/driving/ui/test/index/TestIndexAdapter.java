@@ -11,9 +11,10 @@ import com.de.driving.R;
 import com.de.driving.events.markers.Test;
 import com.de.driving.ui.ClickUtilsKt;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.h_2;
 import i.a.a.m;
@@ -27,20 +28,20 @@ import java.util.List;
 public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public static final class RandomViewHolder extends RecyclerView.ViewHolder {
-		public RandomViewHolder(View itemView, final h.t.b.a_2<o> onRandomClicked) {
+		public RandomViewHolder(View itemView, final Function0<Unit> onRandomClicked) {
 			super(itemView);
-			j.c(itemView, "itemView");
-			j.c(onRandomClicked, "onRandomClicked");
+			Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+			Intrinsics.checkParameterIsNotNull(onRandomClicked, "onRandomClicked");
 
-			ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new h.t.b.a_2<o>() {
+			ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new Function0<Unit>() {
 				@Override
-				public o a() {
+				public Unit invoke() {
 					onClick();
-					return o.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void onClick() {
-					onRandomClicked.a();
+					onRandomClicked.invoke();
 				}
 			});
 		}
@@ -49,23 +50,23 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	public static final class TestViewHolder extends RecyclerView.ViewHolder {
 		private final TestProgressItemUi binding;
 
-		public TestViewHolder(TestProgressItemUi ui, View itemView, final l<? super Integer, o> onItemClicked) {
+		public TestViewHolder(TestProgressItemUi ui, View itemView, final Function1<? super Integer, Unit> onItemClicked) {
 			super(itemView);
-			j.c(ui, "ui");
-			j.c(itemView, "itemView");
-			j.c(onItemClicked, "onItemClicked");
+			Intrinsics.checkParameterIsNotNull(ui, "ui");
+			Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+			Intrinsics.checkParameterIsNotNull(onItemClicked, "onItemClicked");
 			this.binding = ui;
-			ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new h.t.b.a_2<o>() {
+			ClickUtilsKt.onClickWithAvoidRapidAction(itemView, new Function0<Unit>() {
 				@Override
-				public o a() {
+				public Unit invoke() {
 					onClick();
-					return o.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void onClick() {
 					// Uses the holder's position at the time of the click, not the position it was
 					// bound at.
-					onItemClicked.c(Integer.valueOf(getAdapterPosition()));
+					onItemClicked.invoke(Integer.valueOf(getAdapterPosition()));
 				}
 			});
 		}
@@ -73,9 +74,9 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		public final void bind(Test test) {
 			int progress;
 			String statusText;
-			j.c(test, "test");
+			Intrinsics.checkParameterIsNotNull(test, "test");
 			View itemView = this.itemView;
-			j.b(itemView, "itemView");
+			Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 			TextView tvIndex = this.binding.getTvIndex();
 			TextView tvContinue = this.binding.getTvContinue();
 			// Zero total points means nothing is scored yet. This branch also keeps the division
@@ -137,15 +138,15 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	}
 
 	private final List<Test> tests;
-	private final h.t.b.l<Integer, o> onItemClicked;
-	private final h.t.b.a_2<o> onRandomClicked;
+	private final Function1<Integer, Unit> onItemClicked;
+	private final Function0<Unit> onRandomClicked;
 
-	public TestIndexAdapter(List<Test> tests, l<? super Integer, o> onItemClicked, h.t.b.a_2<o> onRandomClicked) {
-		j.c(tests, "tests");
-		j.c(onItemClicked, "onItemClicked");
-		j.c(onRandomClicked, "onRandomClicked");
+	public TestIndexAdapter(List<Test> tests, Function1<? super Integer, Unit> onItemClicked, Function0<Unit> onRandomClicked) {
+		Intrinsics.checkParameterIsNotNull(tests, "tests");
+		Intrinsics.checkParameterIsNotNull(onItemClicked, "onItemClicked");
+		Intrinsics.checkParameterIsNotNull(onRandomClicked, "onRandomClicked");
 		this.tests = tests;
-		this.onItemClicked = (l<Integer, o>) onItemClicked;
+		this.onItemClicked = (Function1<Integer, Unit>) onItemClicked;
 		this.onRandomClicked = onRandomClicked;
 	}
 
@@ -163,7 +164,7 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		j.c(holder, "holder");
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		// The random row has nothing to bind, so only test rows are bound. This also keeps
 		// tests.get from reading past the end.
 		TestViewHolder tvh = (TestViewHolder) (!(holder instanceof TestViewHolder) ? null : holder);
@@ -174,19 +175,19 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		j.c(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		// Any view type other than 0 builds the random-test button.
 		if (viewType == 0) {
 			TestProgressItemUi ui = new TestProgressItemUi();
 			h_2.a_2 ankoContextFactory = h_2.d;
 			Context context = parent.getContext();
-			j.b(context, "parent.context");
+			Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
 			return new TestViewHolder(ui, ui.a(ankoContextFactory.a(context, parent, false)), this.onItemClicked);
 		}
 		RandomTestButtonUi randomButtonUi = new RandomTestButtonUi();
 		h_2.a_2 randomContextFactory = h_2.d;
 		Context context2 = parent.getContext();
-		j.b(context2, "parent.context");
+		Intrinsics.checkExpressionValueIsNotNull(context2, "parent.context");
 		return new RandomViewHolder(randomButtonUi.a(randomContextFactory.a(context2, parent, false)), this.onRandomClicked);
 	}
 }

@@ -25,9 +25,13 @@ import com.de.driving.events.markers.Test;
 import com.de.driving.ui.test.TestActivity;
 import com.de.driving.ui.SchedulersKt;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 
@@ -53,7 +57,7 @@ public final class TestIndexFragment extends Fragment {
     public static final TestIndexAdapter getAdapter(TestIndexFragment $this) {
         TestIndexAdapter testIndexAdapter = $this.adapter;
         if (testIndexAdapter == null) {
-            j.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return testIndexAdapter;
@@ -101,10 +105,10 @@ public final class TestIndexFragment extends Fragment {
     @Override
     @SuppressLint({"CheckResult"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
-        j.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The data source is created here, so loadTests and createTest fail if they run before onViewCreated.
         this.localRepository = new DrivingDataSource(context);
         FragmentActivity activity = getActivity();
@@ -132,33 +136,33 @@ public final class TestIndexFragment extends Fragment {
             }
         }
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.recyclerView);
-        j.b(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         Context layoutContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
-        this.adapter = new TestIndexAdapter(this.tests, new l<Integer, o>() {
+        this.adapter = new TestIndexAdapter(this.tests, new Function1<Integer, Unit>() {
             @Override
-            public o c(Integer num) {
+            public Unit invoke(Integer num) {
                 onItemClick(num.intValue());
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void onItemClick(int position) {
                 // Opens TestActivity with the test at the clicked position passed as the "test"
                 // extra.
-                h.g_2[] extras = {h.k.a("test", TestIndexFragment.getTests(TestIndexFragment.this).get(position))};
+                Pair[] extras = {TuplesKt.to("test", TestIndexFragment.getTests(TestIndexFragment.this).get(position))};
                 FragmentActivity hostActivity = TestIndexFragment.this.requireActivity();
-                j.b(hostActivity, "requireActivity()");
+                Intrinsics.checkExpressionValueIsNotNull(hostActivity, "requireActivity()");
                 i.a.a.k0.a_2.e(hostActivity, TestActivity.class, extras);
                 Activity currentActivity = TestIndexFragment.this.getActivity();
                 if (currentActivity != null) {
                     currentActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);
                 }
             }
-        }, new h.t.b.a_2<o>() {
+        }, new Function0<Unit>() {
             @Override
-            public o a() {
+            public Unit invoke() {
                 onClick();
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick() {
@@ -166,7 +170,7 @@ public final class TestIndexFragment extends Fragment {
             }
         });
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(ResourceIds.recyclerView);
-        j.b(recyclerView2, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
         TestIndexAdapter testIndexAdapter = this.adapter;
         if (testIndexAdapter != null) {
             recyclerView2.setAdapter(testIndexAdapter);
@@ -182,7 +186,7 @@ public final class TestIndexFragment extends Fragment {
             });
             return;
         }
-        j.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -197,20 +201,20 @@ public final class TestIndexFragment extends Fragment {
                     // holding the same object.
                     getTests(TestIndexFragment.this).clear();
                     List tests = getTests(TestIndexFragment.this);
-                    j.b(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     tests.addAll(it);
                     getAdapter(TestIndexFragment.this).notifyDataSetChanged();
                 }
             }, LoadErrorIgnorer.instance);
         } else {
-            j.i("localRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("localRepository");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_test_index, container, false);
     }
 
@@ -237,7 +241,7 @@ public final class TestIndexFragment extends Fragment {
         int testId = this.tests.size() + 1;
         DrivingDataSource licenseSource = this.localRepository;
         if (licenseSource == null) {
-            j.i("localRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("localRepository");
             throw null;
         }
         String license = licenseSource.getLicense();
@@ -255,7 +259,7 @@ public final class TestIndexFragment extends Fragment {
                         // insert leaves the list and rows unchanged.
                         getTests(TestIndexFragment.this).add(test);
                         RecyclerView recyclerView = (RecyclerView) TestIndexFragment.this.getCachedView(ResourceIds.recyclerView);
-                        j.b(recyclerView, "recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
                             // The new test's row is at size - 1, just before the random row.
@@ -265,18 +269,18 @@ public final class TestIndexFragment extends Fragment {
                     }
                 }, InsertErrorIgnorer.instance);
             } else {
-                j.i("localRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("localRepository");
                 throw null;
             }
         } else {
-            j.i("localRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("localRepository");
             throw null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        j.c(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == android.R.id.home) {
             // The toolbar's up arrow acts as the back button.
             ComponentActivity activity = getActivity();
@@ -291,7 +295,7 @@ public final class TestIndexFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(h.t.c.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,8 +15,9 @@ import androidx.core.content.ContextCompat;
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.a0;
 import i.a.a.g_2;
@@ -40,45 +41,45 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
 
     @Override
     public View a(h_2<? extends ViewGroup> ui) {
-        j.c(ui, "ui");
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
         // Card holding the index badge and the progress block
-        l<Context, b_2> cardFactory = i.a.a.i0.a.a_2.b.a();
+        Function1<Context, b_2> cardFactory = i.a.a.i0.a.a_2.b.a();
         a_2 kit = a_2.a;
         // Layout params below must match each parent's type: FrameLayout params for the card,
         // LinearLayout params inside the row and RelativeLayout params inside the box.
-        View cardView = cardFactory.c(kit.f(kit.d(ui), 0));
+        View cardView = cardFactory.invoke(kit.f(kit.d(ui), 0));
         b_2 card = (b_2) cardView;
         int matchParent = i.a.a.l.a();
         Context context = card.getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         int cardHeight = n.b(context, 80);
         FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(matchParent, cardHeight);
         Context context2 = card.getContext();
-        j.b(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         i.a.a.l.c(cardParams, n.b(context2, 12));
         Context context3 = card.getContext();
-        j.b(context3, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         // This is assigned after l.c(...), so it overrides whatever that call set for the bottom
         // edge.
         cardParams.bottomMargin = n.b(context3, 6);
         card.setLayoutParams(cardParams);
         card.setCardBackgroundColor(ContextCompat.getColor(ui.W(), R.color.colorWhite));
         Context context4 = card.getContext();
-        j.b(context4, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context4, "context");
         card.setRadius(n.a(context4, R.dimen.cardViewHomeItemRadius));
         // Compat padding reserves room for the shadow on every API level, so the content area is
         // smaller than the card height.
         card.setUseCompatPadding(true);
-        l<Context, y> factory = i.a.a.c_2.e_4.b();
+        Function1<Context, y> factory = i.a.a.c_2.e_4.b();
         a_2 rowKit = a_2.a;
-        View child = factory.c(rowKit.f(rowKit.d(card), 0));
+        View child = factory.invoke(rowKit.f(rowKit.d(card), 0));
         y row = (y) child;
         // 16 is Gravity.CENTER_VERTICAL, so the badge and the box are centered vertically in the
         // row.
         row.setGravity(16);
-        l<Context, TextView> factory2 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> factory2 = i.a.a.b_2.g_3.d();
         a_2 indexKit = a_2.a;
-        View tvIndexView = factory2.c(indexKit.f(indexKit.d(row), 0));
+        View tvIndexView = factory2.invoke(indexKit.f(indexKit.d(row), 0));
         TextView tvIndex = (TextView) tvIndexView;
         o.d(tvIndex, ContextCompat.getColor(ui.W(), R.color.colorGainsboro));
         m.d(tvIndex, R.dimen.text_size_middle);
@@ -87,22 +88,22 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         m.a(tvIndex, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_test_success));
         a_2.a.a(row, tvIndexView);
         Context context5 = row.getContext();
-        j.b(context5, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         int indexWidth = n.b(context5, 90);
         int indexHeight = i.a.a.l.a();
         LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(indexWidth, indexHeight);
         tvIndex.setLayoutParams(lParams);
         this.tvIndex = tvIndex;
-        l<Context, a0> factory3 = i.a.a.c_2.e_4.c();
+        Function1<Context, a0> factory3 = i.a.a.c_2.e_4.c();
         a_2 boxKit = a_2.a;
-        View boxView = factory3.c(boxKit.f(boxKit.d(row), 0));
+        View boxView = factory3.invoke(boxKit.f(boxKit.d(row), 0));
         a0 box = (a0) boxView;
         Context context6 = box.getContext();
-        j.b(context6, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context6, "context");
         m.b(box, n.b(context6, 10));
-        l<Context, ProgressBar> factory4 = i.a.a.a_2.c_4.a();
+        Function1<Context, ProgressBar> factory4 = i.a.a.a_2.c_4.a();
         a_2 progressKit = a_2.a;
-        View progressBarView = factory4.c(progressKit.f(progressKit.d(box), 0));
+        View progressBarView = factory4.invoke(progressKit.f(progressKit.d(box), 0));
         ProgressBar pb = (ProgressBar) progressBarView;
         // The id must be set before the hint and total views below add BELOW rules that anchor on
         // it.
@@ -111,15 +112,15 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         a_2.a.a(box, progressBarView);
         int progressWidth = i.a.a.l.a();
         Context context7 = box.getContext();
-        j.b(context7, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context7, "context");
         RelativeLayout.LayoutParams pLparams = new RelativeLayout.LayoutParams(progressWidth, n.b(context7, 10));
         // 15 is RelativeLayout.CENTER_VERTICAL.
         pLparams.addRule(15);
         pb.setLayoutParams(pLparams);
         this.progressBar = pb;
-        l<Context, TextView> factory5 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> factory5 = i.a.a.b_2.g_3.d();
         a_2 hintKit = a_2.a;
-        View tvHintView = factory5.c(hintKit.f(hintKit.d(box), 0));
+        View tvHintView = factory5.invoke(hintKit.f(hintKit.d(box), 0));
         TextView tvHint = (TextView) tvHintView;
         o.d(tvHint, ContextCompat.getColor(ui.W(), R.color.colorRed400));
         m.d(tvHint, R.dimen.text_size_small);
@@ -129,17 +130,17 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         // 3 is RelativeLayout.BELOW, so the hint sits under the progress bar on the start side.
         indexPLparams.addRule(3, R.id.progressTest);
         Context context8 = box.getContext();
-        j.b(context8, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context8, "context");
         indexPLparams.leftMargin = n.b(context8, 3);
         Context context9 = box.getContext();
-        j.b(context9, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context9, "context");
         indexPLparams.topMargin = n.b(context9, 3);
         tvHint.setLayoutParams(indexPLparams);
         // Callers reach this red hint view through tvContinue.
         this.tvContinue = tvHint;
-        l<Context, TextView> factory6 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> factory6 = i.a.a.b_2.g_3.d();
         a_2 sumKit = a_2.a;
-        View tvSumView = factory6.c(sumKit.f(sumKit.d(box), 0));
+        View tvSumView = factory6.invoke(sumKit.f(sumKit.d(box), 0));
         TextView tvSum = (TextView) tvSumView;
         tvSum.setId(R.id.tvTotalSuccess);
         o.d(tvSum, ContextCompat.getColor(ui.W(), R.color.colorBlack));
@@ -154,10 +155,10 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         indexPLparams2.addRule(21);
         indexPLparams2.addRule(15);
         Context context10 = box.getContext();
-        j.b(context10, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context10, "context");
         indexPLparams2.rightMargin = n.b(context10, 3);
         Context context11 = box.getContext();
-        j.b(context11, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context11, "context");
         indexPLparams2.topMargin = n.b(context11, 3);
         tvSum.setLayoutParams(indexPLparams2);
         this.tvTotalSuccess = tvSum;
@@ -165,7 +166,7 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         RelativeLayout boxLayout = (RelativeLayout) boxView;
         int boxWidth = i.a.a.l.a();
         Context context12 = row.getContext();
-        j.b(context12, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context12, "context");
         // This uses the same 80 as the card height.
         int boxHeight = n.b(context12, 80);
         LinearLayout.LayoutParams lParams2 = new LinearLayout.LayoutParams(boxWidth, boxHeight);
@@ -174,7 +175,7 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         LinearLayout rowLayout = (LinearLayout) child;
         a_2.a.a(ui, cardView);
         CardView cardLayout = (CardView) cardView;
-        h.o unit = h.o.a;
+        Unit unit = Unit.INSTANCE;
         return ui.getView();
     }
 
@@ -187,7 +188,7 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         if (textView != null) {
             return textView;
         }
-        j.i("tvIndex");
+        Intrinsics.throwUninitializedPropertyAccessException("tvIndex");
         throw null;
     }
 
@@ -196,7 +197,7 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         if (progressBar != null) {
             return progressBar;
         }
-        j.i("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
@@ -205,7 +206,7 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         if (textView != null) {
             return textView;
         }
-        j.i("tvTotalSuccess");
+        Intrinsics.throwUninitializedPropertyAccessException("tvTotalSuccess");
         throw null;
     }
 
@@ -214,7 +215,7 @@ public final class TestProgressItemUi implements g_2<ViewGroup> {
         if (textView != null) {
             return textView;
         }
-        j.i("tvContinue");
+        Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
         throw null;
     }
 }

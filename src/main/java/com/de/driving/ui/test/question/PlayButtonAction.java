@@ -1,14 +1,15 @@
 package com.de.driving.ui.test.question;
 
-import h.o;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.h_2;
 
 /**
  * This is the play-button action. Each call asks the owning QuestionFragment to start the video.
  */
-final class PlayButtonAction extends k implements h.t.b.a_2<o> {
+final class PlayButtonAction extends Lambda<Unit> implements Function0<Unit> {
     final h_2 ui;
 
     PlayButtonAction(h_2 ui, QuestionLayout questionLayout, h_2 ui1) {
@@ -17,9 +18,9 @@ final class PlayButtonAction extends k implements h.t.b.a_2<o> {
     }
 
     @Override
-    public o a() {
+    public Unit invoke() {
         playVideo();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void playVideo() {

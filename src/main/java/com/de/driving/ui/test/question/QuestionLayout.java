@@ -19,8 +19,9 @@ import com.de.driving.ui.AndroidExtensionsKt;
 import com.de.driving.ui.ClickUtilsKt;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import i.a.a.a0;
 import i.a.a.b0;
@@ -78,27 +79,27 @@ public final class QuestionLayout implements g_2 {
 
     @Override
     public View a(h_2 ui) {
-        l<Context, b0> receiver$iv$iv = i.a.a.c_2.e_4.d();
+        Function1<Context, b0> receiver$iv$iv = i.a.a.c_2.e_4.d();
         a_2 helper$iv$iv = a_2.a;
-        View receiver$iv = (View) receiver$iv$iv.c(helper$iv$iv
+        View receiver$iv = (View) receiver$iv$iv.invoke(helper$iv$iv
                 .f(helper$iv$iv.d(ui), 0));
         b0 scrollView = (b0) receiver$iv;
-        l<Context, y> receiver$iv$iv1 = i.a.a.a_2.c_4.b();
+        Function1<Context, y> receiver$iv$iv1 = i.a.a.a_2.c_4.b();
         a_2 helper$iv$iv1 = a_2.a;
-        View receiver$iv1 = (View) receiver$iv$iv1.c(helper$iv$iv1
+        View receiver$iv1 = (View) receiver$iv$iv1.invoke(helper$iv$iv1
                 .f(helper$iv$iv1.d(scrollView), 0));
         y linearLayout = (y) receiver$iv1;
         // Gravity 1 is CENTER_HORIZONTAL, so children narrower than the column are centered in it.
         linearLayout.setGravity(1);
 
-        l<Context, TextView> receiver$iv$iv2 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> receiver$iv$iv2 = i.a.a.b_2.g_3.d();
         a_2 helper$iv$iv2 = a_2.a;
-        View receiver$iv2 = (View) receiver$iv$iv2.c(helper$iv$iv2
+        View receiver$iv2 = (View) receiver$iv$iv2.invoke(helper$iv$iv2
                 .f(helper$iv$iv2.d(linearLayout), 0));
 
         TextView receiver$iv3 = (TextView) receiver$iv2;
         Resources receiver$iv$iv3 = receiver$iv3.getResources();
-        j.b(receiver$iv$iv3, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(receiver$iv$iv3, "resources");
         receiver$iv3.setLineSpacing(
                 (float) 0, AndroidExtensionsKt.getValueFloat(receiver$iv$iv3, R.dimen.lineSpacingText));
         m.d(receiver$iv3, R.dimen.text_size_middle);
@@ -109,14 +110,14 @@ public final class QuestionLayout implements g_2 {
         int height = i.a.a.l.b();
         LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(width, height);
         Context context = linearLayout.getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         i.a.a.l.d(lparams, n.a(context, R.dimen.questionFragmentTvAnswerPadding));
         receiver$iv3.setLayoutParams(lparams);
         tvQuestion = receiver$iv3;
 
-        l<Context, TextView> receiver$iv$iv5 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> receiver$iv$iv5 = i.a.a.b_2.g_3.d();
         a_2 helper$iv$iv3 = a_2.a;
-        View receiver$iv4 = (View) receiver$iv$iv5.c(helper$iv$iv3
+        View receiver$iv4 = (View) receiver$iv$iv5.invoke(helper$iv$iv3
                 .f(helper$iv$iv3.d(linearLayout), 0));
         TextView receiver$iv5 = (TextView) receiver$iv4;
         // The description starts GONE, so it takes no space and the column closes up until it is
@@ -130,19 +131,19 @@ public final class QuestionLayout implements g_2 {
         int height2 = i.a.a.l.b();
         LinearLayout.LayoutParams lparams2 = new LinearLayout.LayoutParams(width2, height2);
         Context context2 = linearLayout.getContext();
-        j.b(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         int $properties$iv = n.a(context2, R.dimen.questionFragmentTvAnswerPadding);
 
         i.a.a.l.c(lparams2, $properties$iv);
         Context context3 = linearLayout.getContext();
-        j.b(context3, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         lparams2.bottomMargin = n.a(context3, R.dimen.questionFragmentTvAnswerPadding);
         receiver$iv5.setLayoutParams(lparams2);
         tvDescription = receiver$iv5;
 
-        l<Context, TextView> receiver$iv$iv7 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> receiver$iv$iv7 = i.a.a.b_2.g_3.d();
         a_2 helper$iv$iv4 = a_2.a;
-        View receiver$iv6 = (View) receiver$iv$iv7.c(helper$iv$iv4
+        View receiver$iv6 = (View) receiver$iv$iv7.invoke(helper$iv$iv4
                 .f(helper$iv$iv4.d(linearLayout), 0));
         TextView receiver$iv7 = (TextView) receiver$iv6;
         // The extra text also starts GONE. Gravity 16 is CENTER_VERTICAL.
@@ -157,31 +158,31 @@ public final class QuestionLayout implements g_2 {
         lparams3.gravity = 1;
 
         Context context4 = linearLayout.getContext();
-        j.b(context4, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context4, "context");
         i.a.a.l.c(lparams3, n.a(context4, R.dimen.questionFragmentTvAnswerPadding));
         Context context5 = linearLayout.getContext();
-        j.b(context5, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         lparams3.bottomMargin = n.b(context5, 5);
         receiver$iv7.setLayoutParams(lparams3);
         tvExtra = receiver$iv7;
 
-        l<Context, a0> receiver$iv$iv9 = i.a.a.c_2.e_4.c();
+        Function1<Context, a0> receiver$iv$iv9 = i.a.a.c_2.e_4.c();
         a_2 helper$iv$iv5 = a_2.a;
-        View receiver$iv8 = (View) receiver$iv$iv9.c(helper$iv$iv5
+        View receiver$iv8 = (View) receiver$iv$iv9.invoke(helper$iv$iv5
                 .f(helper$iv$iv5.d(linearLayout), 0));
         a0 frameLayout = (a0) receiver$iv8;
         // The media height is computed once here from the full screen width. It is a fixed int
         // afterwards and does not follow later size changes.
         int widthQuestion = AndroidExtensionsKt.getWidthScreen(ui.W());
         Context context6 = frameLayout.getContext();
-        j.b(context6, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context6, "context");
         // media height: content width (screen minus both side paddings) times a fixed ratio
         double width3 = (widthQuestion - n.a(context6, R.dimen.questionFragmentTvAnswerPadding) * 2) *
                 0.599609375D;
 
-        l<Context, VideoView> receiver$iv$iv10 = i.a.a.b_2.g_3.e();
+        Function1<Context, VideoView> receiver$iv$iv10 = i.a.a.b_2.g_3.e();
         a_2 helper$iv$iv6 = a_2.a;
-        View receiver$iv9 = (View) receiver$iv$iv10.c(helper$iv$iv6
+        View receiver$iv9 = (View) receiver$iv$iv10.invoke(helper$iv$iv6
                 .f(helper$iv$iv6.d(frameLayout), 0));
         VideoView receiver$iv10 = (VideoView) receiver$iv9;
         // All four media children start GONE.
@@ -197,9 +198,9 @@ public final class QuestionLayout implements g_2 {
         receiver$iv10.setLayoutParams(new RelativeLayout.LayoutParams(width4, height3));
         videoView = receiver$iv10;
 
-        l<Context, ImageView> receiver$iv$iv11 = i.a.a.b_2.g_3.a();
+        Function1<Context, ImageView> receiver$iv$iv11 = i.a.a.b_2.g_3.a();
         a_2 helper$iv$iv7 = a_2.a;
-        View receiver$iv12 = (View) receiver$iv$iv11.c(helper$iv$iv7
+        View receiver$iv12 = (View) receiver$iv$iv11.invoke(helper$iv$iv7
                 .f(helper$iv$iv7.d(frameLayout), 0));
         ImageView imageView1 = (ImageView) receiver$iv12;
         // FIT_XY stretches the image to exactly the computed box, so a picture with a different
@@ -211,9 +212,9 @@ public final class QuestionLayout implements g_2 {
         imageView1.setLayoutParams(new RelativeLayout.LayoutParams(width5, height3));
         imgQuestion = imageView1;
 
-        l<Context, ImageView> receiver$iv$iv12 = i.a.a.b_2.g_3.a();
+        Function1<Context, ImageView> receiver$iv$iv12 = i.a.a.b_2.g_3.a();
         a_2 helper$iv$iv8 = a_2.a;
-        View receiver$iv13 = (View) receiver$iv$iv12.c(helper$iv$iv8
+        View receiver$iv13 = (View) receiver$iv$iv12.invoke(helper$iv$iv8
                 .f(helper$iv$iv8.d(frameLayout), 0));
 
         ImageView receiver$iv14 = (ImageView) receiver$iv13;
@@ -229,9 +230,9 @@ public final class QuestionLayout implements g_2 {
         receiver$iv14.setLayoutParams(layoutParams6);
         imgPlay = receiver$iv14;
 
-        l<Context, ProgressBar> receiver$iv$iv13 = i.a.a.b_2.g_3.b();
+        Function1<Context, ProgressBar> receiver$iv$iv13 = i.a.a.b_2.g_3.b();
         a_2 helper$iv$iv9 = a_2.a;
-        View receiver$iv15 = (View) receiver$iv$iv13.c(helper$iv$iv9
+        View receiver$iv15 = (View) receiver$iv$iv13.invoke(helper$iv$iv9
                 .f(helper$iv$iv9.d(frameLayout), 0));
 
         ProgressBar receiver$iv16 = (ProgressBar) receiver$iv15;
@@ -253,41 +254,41 @@ public final class QuestionLayout implements g_2 {
         LinearLayout.LayoutParams linearParams3 =
                 new LinearLayout.LayoutParams(width6, height4);
         Context context7 = linearLayout.getContext();
-        j.b(context7, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context7, "context");
         linearParams3.bottomMargin = n.a(context7, R.dimen.questionFragmentTvAnswerPadding);
         Context context8 = linearLayout.getContext();
-        j.b(context8, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context8, "context");
         i.a.a.l.c(linearParams3, n.a(context8, R.dimen.questionFragmentTvAnswerPadding));
         frameRelative2.setLayoutParams(linearParams3);
 
-        l<Context, View> receiver$iv$iv14 = i.a.a.b_2.g_3.f();
+        Function1<Context, View> receiver$iv$iv14 = i.a.a.b_2.g_3.f();
         a_2 helper$iv$iv10 = a_2.a;
-        View receiver$iv17 = (View) receiver$iv$iv14.c(helper$iv$iv10
+        View receiver$iv17 = (View) receiver$iv$iv14.invoke(helper$iv$iv10
                 .f(helper$iv$iv10.d(linearLayout), 0));
         o.a(receiver$iv17, ContextCompat.getColor(ui.W(), R.color.colorLine));
         a_2.a.a(linearLayout, receiver$iv17);
         int width7 = i.a.a.l.a();
         Context context9 = linearLayout.getContext();
-        j.b(context9, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context9, "context");
         int height5 = n.a(context9, R.dimen.heightLine);
         receiver$iv17.setLayoutParams(new LinearLayout.LayoutParams(width7, height5));
 
-        l<Context, y> receiver$iv$iv15 = i.a.a.c_2.e_4.b();
+        Function1<Context, y> receiver$iv$iv15 = i.a.a.c_2.e_4.b();
         a_2 helper$iv$iv11 = a_2.a;
-        View receiver$iv18 = (View) receiver$iv$iv15.c(helper$iv$iv11
+        View receiver$iv18 = (View) receiver$iv$iv15.invoke(helper$iv$iv11
                 .f(helper$iv$iv11.d(linearLayout), 0));
         y linearLayout2 = (y) receiver$iv18;
         // The row background is a selector drawable. It follows the row's view states, including
         // the enabled state set further down.
         m.a(linearLayout2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         Context context10 = linearLayout2.getContext();
-        j.b(context10, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context10, "context");
         int $properties$iv3 = n.a(context10, R.dimen.questionFragmentTvAnswerPadding);
         linearLayout2.setPadding($properties$iv3, $properties$iv3, $properties$iv3, $properties$iv3);
         linearLayout2.setGravity(16);
-        l<Context, TextView> receiver$iv$iv16 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> receiver$iv$iv16 = i.a.a.b_2.g_3.d();
         a_2 helper$iv$iv12 = a_2.a;
-        View receiver$iv20 = (View) receiver$iv$iv16.c(helper$iv$iv12
+        View receiver$iv20 = (View) receiver$iv$iv16.invoke(helper$iv$iv12
                 .f(helper$iv$iv12.d(linearLayout2), 0));
 
         TextView receiver$iv21 = (TextView) receiver$iv20;
@@ -301,17 +302,17 @@ public final class QuestionLayout implements g_2 {
         receiver$iv21.setText(R.string.questionFragmentAnswerIndex1);
         a_2.a.a(linearLayout2, receiver$iv20);
         Context context11 = linearLayout2.getContext();
-        j.b(context11, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context11, "context");
         int height6 = n.a(context11, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context context11b = linearLayout2.getContext();
-        j.b(context11b, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context11b, "context");
         int heightQuestion = n.a(context11b, R.dimen.questionFragmentWidthHeightIndexAnswer);
         receiver$iv21.setLayoutParams(new LinearLayout.LayoutParams(height6, heightQuestion));
         // A null question leaves the text null, and TextView shows null as empty text.
         String answer = this.question != null ? this.question.getAnswer1() : null;
         receiver$iv$iv16 = i.a.a.b_2.g_3.d();
         helper$iv$iv12 = a_2.a;
-        View receiver$iv24 = (View) receiver$iv$iv16.c(helper$iv$iv12
+        View receiver$iv24 = (View) receiver$iv$iv16.invoke(helper$iv$iv12
                 .f(helper$iv$iv12.d(linearLayout2), 0));
 
         TextView receiver$iv25 = (TextView) receiver$iv24;
@@ -325,7 +326,7 @@ public final class QuestionLayout implements g_2 {
             // is non-null and passes the check against "1". Otherwise it takes the wrong colors
             // and is activated only if "1" was selected.
             if (this.question != null && (answerKey = this.question.getAnswerKey()) != null
-                    && h.x.d_2.h(answerKey, "1", false, 2, (Object) null)) {
+                    && StringsKt.contains(answerKey, "1", false)) {
                 receiver$iv25.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
                 receiver$iv25.setActivated(true);
             } else {
@@ -351,15 +352,15 @@ public final class QuestionLayout implements g_2 {
         // row's remaining width evenly. When one is GONE the other takes its share.
         LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(0, height7);
         Context context12 = linearLayout2.getContext();
-        j.b(context12, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context12, "context");
         i.a.a.l.c(layoutParams9, n.a(context12, R.dimen.questionFragmentTvAnswerPadding));
         layoutParams9.weight = 1.0F;
         receiver$iv25.setLayoutParams(layoutParams9);
         tvAnswer1 = receiver$iv25;
 
-        l<Context, ImageView> receiver$iv$iv17 = i.a.a.b_2.g_3.a();
+        Function1<Context, ImageView> receiver$iv$iv17 = i.a.a.b_2.g_3.a();
         a_2 helper$iv$iv13 = a_2.a;
-        View receiver$iv27 = (View) receiver$iv$iv17.c(helper$iv$iv13
+        View receiver$iv27 = (View) receiver$iv$iv17.invoke(helper$iv$iv13
                 .f(helper$iv$iv13.d(linearLayout2), 0));
 
         ImageView receiver$iv28 = (ImageView) receiver$iv27;
@@ -368,14 +369,14 @@ public final class QuestionLayout implements g_2 {
         LinearLayout.LayoutParams lparams9 = new LinearLayout.LayoutParams(0,
                 i.a.a.l.b());
         Context context13 = linearLayout2.getContext();
-        j.b(context13, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context13, "context");
         i.a.a.l.c(lparams9, n.a(context13, R.dimen.questionFragmentTvAnswerPadding));
         lparams9.weight = 1.0F;
         receiver$iv28.setLayoutParams(lparams9);
         imgAnswer1 = receiver$iv28;
-        l<Context, RadioButton> receiver$iv$iv18 = i.a.a.b_2.g_3.c();
+        Function1<Context, RadioButton> receiver$iv$iv18 = i.a.a.b_2.g_3.c();
         a_2 helper$iv$iv14 = a_2.a;
-        View receiver$iv29 = (View) receiver$iv$iv18.c(helper$iv$iv14
+        View receiver$iv29 = (View) receiver$iv$iv18.invoke(helper$iv$iv14
                 .f(helper$iv$iv14.d(linearLayout2), 0));
         RadioButton receiver$iv30 = (RadioButton) receiver$iv29;
         // The radio only mirrors state. Being non-clickable, it leaves the tap to the row
@@ -404,37 +405,37 @@ public final class QuestionLayout implements g_2 {
         view5.setLayoutParams(new LinearLayout.LayoutParams(width10, height8));
 
         // This is the divider under the first row, one heightLine tall.
-        l<Context, View> receiver$iv$iv19 = i.a.a.b_2.g_3.f();
+        Function1<Context, View> receiver$iv$iv19 = i.a.a.b_2.g_3.f();
         a_2 helper$iv$iv15 = a_2.a;
-        View receiver$iv33 = (View) receiver$iv$iv19.c(helper$iv$iv15
+        View receiver$iv33 = (View) receiver$iv$iv19.invoke(helper$iv$iv15
                 .f(helper$iv$iv15.d(linearLayout), 0));
         o.a(receiver$iv33, ContextCompat.getColor(ui.W(), R.color.colorLine));
         a_2.a.a(linearLayout, receiver$iv33);
         int width11 = i.a.a.l.a();
         Context context14 = linearLayout.getContext();
-        j.b(context14, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context14, "context");
         int height9 = n.a(context14, R.dimen.heightLine);
         LinearLayout.LayoutParams linearParams8 = new LinearLayout.LayoutParams(width11, height9);
         Context context15 = linearLayout.getContext();
-        j.b(context15, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context15, "context");
         i.a.a.l.c(linearParams8, n.a(context15, R.dimen.questionFragmentTvAnswerPadding));
         receiver$iv33.setLayoutParams(linearParams8);
 
         // The second row has the same structure as the first, with index 2 and key string "2".
-        l<Context, y> receiver$iv$iv20 = i.a.a.c_2.e_4.b();
+        Function1<Context, y> receiver$iv$iv20 = i.a.a.c_2.e_4.b();
         a_2 helper$iv$iv16 = a_2.a;
-        View receiver$iv34 = (View) receiver$iv$iv20.c(helper$iv$iv16
+        View receiver$iv34 = (View) receiver$iv$iv20.invoke(helper$iv$iv16
                 .f(helper$iv$iv16.d(linearLayout), 0));
         y linearLayout4 = (y) receiver$iv34;
         m.a(linearLayout4, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         Context context16 = linearLayout4.getContext();
-        j.b(context16, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context16, "context");
         int padding2 = n.a(context16, R.dimen.questionFragmentTvAnswerPadding);
         linearLayout4.setPadding(padding2, padding2, padding2, padding2);
         linearLayout4.setGravity(16);
-        l<Context, TextView> receiver$iv$iv21 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> receiver$iv$iv21 = i.a.a.b_2.g_3.d();
         a_2 helper$iv$iv17 = a_2.a;
-        View receiver$iv35 = (View) receiver$iv$iv21.c(helper$iv$iv17
+        View receiver$iv35 = (View) receiver$iv$iv21.invoke(helper$iv$iv17
                 .f(helper$iv$iv17.d(linearLayout4), 0));
 
         TextView receiver$iv36 = (TextView) receiver$iv35;
@@ -446,16 +447,16 @@ public final class QuestionLayout implements g_2 {
         receiver$iv36.setText(R.string.questionFragmentAnswerIndex2);
         a_2.a.a(linearLayout4, receiver$iv35);
         Context context17 = linearLayout4.getContext();
-        j.b(context17, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context17, "context");
         int height10 = n.a(context17, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context context17b = linearLayout4.getContext();
-        j.b(context17b, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context17b, "context");
         int heightQuestion1 = n.a(context17b, R.dimen.questionFragmentWidthHeightIndexAnswer);
         receiver$iv36.setLayoutParams(new LinearLayout.LayoutParams(height10, heightQuestion1));
         String answer2 = this.question != null ? this.question.getAnswer2() : null;
         receiver$iv$iv21 = i.a.a.b_2.g_3.d();
         helper$iv$iv17 = a_2.a;
-        View receiver$iv39 = (View) receiver$iv$iv21.c(helper$iv$iv17
+        View receiver$iv39 = (View) receiver$iv$iv21.invoke(helper$iv$iv17
                 .f(helper$iv$iv17.d(linearLayout4), 0));
 
         TextView receiver$iv40 = (TextView) receiver$iv39;
@@ -466,7 +467,7 @@ public final class QuestionLayout implements g_2 {
             String answerKey;
             // This is the same key test as the first row, against "2".
             if (this.question != null && (answerKey = this.question.getAnswerKey()) != null
-                    && h.x.d_2.h(answerKey, "2", false, 2, (Object) null)) {
+                    && StringsKt.contains(answerKey, "2", false)) {
                 receiver$iv40.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
                 receiver$iv40.setActivated(true);
             } else {
@@ -487,15 +488,15 @@ public final class QuestionLayout implements g_2 {
         int height11 = i.a.a.l.b();
         LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(0, height11);
         Context context18 = linearLayout4.getContext();
-        j.b(context18, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context18, "context");
         i.a.a.l.c(layoutParams12, n.a(context18, R.dimen.questionFragmentTvAnswerPadding));
         layoutParams12.weight = 1.0F;
         receiver$iv40.setLayoutParams(layoutParams12);
         tvAnswer2 = receiver$iv40;
 
-        l<Context, ImageView> receiver$iv$iv22 = i.a.a.b_2.g_3.a();
+        Function1<Context, ImageView> receiver$iv$iv22 = i.a.a.b_2.g_3.a();
         a_2 helper$iv$iv18 = a_2.a;
-        View receiver$iv42 = (View) receiver$iv$iv22.c(helper$iv$iv18
+        View receiver$iv42 = (View) receiver$iv$iv22.invoke(helper$iv$iv18
                 .f(helper$iv$iv18.d(linearLayout4), 0));
 
         ImageView receiver$iv43 = (ImageView) receiver$iv42;
@@ -504,14 +505,14 @@ public final class QuestionLayout implements g_2 {
         LinearLayout.LayoutParams lparams12 = new LinearLayout.LayoutParams(0,
                 i.a.a.l.b());
         Context context19 = linearLayout4.getContext();
-        j.b(context19, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context19, "context");
         i.a.a.l.c(lparams12, n.a(context19, R.dimen.questionFragmentTvAnswerPadding));
         lparams12.weight = 1.0F;
         receiver$iv43.setLayoutParams(lparams12);
         imgAnswer2 = receiver$iv43;
-        l<Context, RadioButton> receiver$iv$iv23 = i.a.a.b_2.g_3.c();
+        Function1<Context, RadioButton> receiver$iv$iv23 = i.a.a.b_2.g_3.c();
         a_2 helper$iv$iv19 = a_2.a;
-        View receiver$iv44 = (View) receiver$iv$iv23.c(helper$iv$iv19
+        View receiver$iv44 = (View) receiver$iv$iv23.invoke(helper$iv$iv19
                 .f(helper$iv$iv19.d(linearLayout4), 0));
 
         RadioButton receiver$iv45 = (RadioButton) receiver$iv44;
@@ -536,37 +537,37 @@ public final class QuestionLayout implements g_2 {
         view9.setLayoutParams(new LinearLayout.LayoutParams(width14, height12));
 
         // This is the divider under the second row.
-        l<Context, View> receiver$iv$iv24 = i.a.a.b_2.g_3.f();
+        Function1<Context, View> receiver$iv$iv24 = i.a.a.b_2.g_3.f();
         a_2 helper$iv$iv20 = a_2.a;
-        View receiver$iv48 = (View) receiver$iv$iv24.c(helper$iv$iv20
+        View receiver$iv48 = (View) receiver$iv$iv24.invoke(helper$iv$iv20
                 .f(helper$iv$iv20.d(linearLayout), 0));
         o.a(receiver$iv48, ContextCompat.getColor(ui.W(), R.color.colorLine));
         a_2.a.a(linearLayout, receiver$iv48);
         int width15 = i.a.a.l.a();
         Context context20 = linearLayout.getContext();
-        j.b(context20, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context20, "context");
         int height13 = n.a(context20, R.dimen.heightLine);
         LinearLayout.LayoutParams linearParams13 = new LinearLayout.LayoutParams(width15, height13);
         Context context21 = linearLayout.getContext();
-        j.b(context21, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context21, "context");
         i.a.a.l.c(linearParams13, n.a(context21, R.dimen.questionFragmentTvAnswerPadding));
         receiver$iv48.setLayoutParams(linearParams13);
 
         // The third row has the same structure again, with index 3 and key string "3".
-        l<Context, y> receiver$iv$iv25 = i.a.a.c_2.e_4.b();
+        Function1<Context, y> receiver$iv$iv25 = i.a.a.c_2.e_4.b();
         a_2 helper$iv$iv21 = a_2.a;
-        View receiver$iv49 = (View) receiver$iv$iv25.c(helper$iv$iv21
+        View receiver$iv49 = (View) receiver$iv$iv25.invoke(helper$iv$iv21
                 .f(helper$iv$iv21.d(linearLayout), 0));
         y linearLayout6 = (y) receiver$iv49;
         m.a(linearLayout6, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         Context context22 = linearLayout6.getContext();
-        j.b(context22, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context22, "context");
         int padding3 = n.a(context22, R.dimen.questionFragmentTvAnswerPadding);
         linearLayout6.setPadding(padding3, padding3, padding3, padding3);
         linearLayout6.setGravity(16);
-        l<Context, TextView> receiver$iv$iv26 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> receiver$iv$iv26 = i.a.a.b_2.g_3.d();
         a_2 helper$iv$iv22 = a_2.a;
-        View receiver$iv50 = (View) receiver$iv$iv26.c(helper$iv$iv22
+        View receiver$iv50 = (View) receiver$iv$iv26.invoke(helper$iv$iv22
                 .f(helper$iv$iv22.d(linearLayout6), 0));
 
         TextView receiver$iv51 = (TextView) receiver$iv50;
@@ -578,16 +579,16 @@ public final class QuestionLayout implements g_2 {
         receiver$iv51.setText(R.string.questionFragmentAnswerIndex3);
         a_2.a.a(linearLayout6, receiver$iv50);
         Context context23 = linearLayout6.getContext();
-        j.b(context23, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context23, "context");
         int height14 = n.a(context23, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context context23b = linearLayout6.getContext();
-        j.b(context23b, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context23b, "context");
         int heightQuestion2 = n.a(context23b, R.dimen.questionFragmentWidthHeightIndexAnswer);
         receiver$iv51.setLayoutParams(new LinearLayout.LayoutParams(height14, heightQuestion2));
         String answer3 = this.question != null ? this.question.getAnswer3() : null;
         receiver$iv$iv26 = i.a.a.b_2.g_3.d();
         helper$iv$iv22 = a_2.a;
-        View receiver$iv54 = (View) receiver$iv$iv26.c(helper$iv$iv22
+        View receiver$iv54 = (View) receiver$iv$iv26.invoke(helper$iv$iv22
                 .f(helper$iv$iv22.d(linearLayout6), 0));
 
         TextView receiver$iv55 = (TextView) receiver$iv54;
@@ -598,7 +599,7 @@ public final class QuestionLayout implements g_2 {
             String answerKey;
             // This is the same key test as the first row, against "3".
             if (this.question != null && (answerKey = this.question.getAnswerKey()) != null
-                    && h.x.d_2.h(answerKey, "3", false, 2, (Object) null)) {
+                    && StringsKt.contains(answerKey, "3", false)) {
                 receiver$iv55.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
                 receiver$iv55.setActivated(true);
             } else {
@@ -619,15 +620,15 @@ public final class QuestionLayout implements g_2 {
         int height15 = i.a.a.l.b();
         LinearLayout.LayoutParams layoutParams15 = new LinearLayout.LayoutParams(0, height15);
         Context context24 = linearLayout6.getContext();
-        j.b(context24, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context24, "context");
         i.a.a.l.c(layoutParams15, n.a(context24, R.dimen.questionFragmentTvAnswerPadding));
         layoutParams15.weight = 1.0F;
         receiver$iv55.setLayoutParams(layoutParams15);
         tvAnswer3 = receiver$iv55;
 
-        l<Context, ImageView> receiver$iv$iv27 = i.a.a.b_2.g_3.a();
+        Function1<Context, ImageView> receiver$iv$iv27 = i.a.a.b_2.g_3.a();
         a_2 helper$iv$iv23 = a_2.a;
-        View receiver$iv57 = (View) receiver$iv$iv27.c(helper$iv$iv23
+        View receiver$iv57 = (View) receiver$iv$iv27.invoke(helper$iv$iv23
                 .f(helper$iv$iv23.d(linearLayout6), 0));
 
         ImageView receiver$iv58 = (ImageView) receiver$iv57;
@@ -636,14 +637,14 @@ public final class QuestionLayout implements g_2 {
         LinearLayout.LayoutParams lparams17 = new LinearLayout.LayoutParams(0,
                 i.a.a.l.b());
         Context context25 = linearLayout6.getContext();
-        j.b(context25, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context25, "context");
         i.a.a.l.c(lparams17, n.a(context25, R.dimen.questionFragmentTvAnswerPadding));
         lparams17.weight = 1.0F;
         receiver$iv58.setLayoutParams(lparams17);
         imgAnswer3 = receiver$iv58;
-        l<Context, RadioButton> receiver$iv$iv28 = i.a.a.b_2.g_3.c();
+        Function1<Context, RadioButton> receiver$iv$iv28 = i.a.a.b_2.g_3.c();
         a_2 helper$iv$iv24 = a_2.a;
-        View receiver$iv59 = (View) receiver$iv$iv28.c(helper$iv$iv24
+        View receiver$iv59 = (View) receiver$iv$iv28.invoke(helper$iv$iv24
                 .f(helper$iv$iv24.d(linearLayout6), 0));
 
         RadioButton receiver$iv60 = (RadioButton) receiver$iv59;
@@ -670,19 +671,19 @@ public final class QuestionLayout implements g_2 {
         // reachable only through their children.
         viewAnswer3 = linear3;
 
-        l<Context, View> receiver$iv$iv29 = i.a.a.b_2.g_3.f();
+        Function1<Context, View> receiver$iv$iv29 = i.a.a.b_2.g_3.f();
         a_2 helper$iv$iv25 = a_2.a;
-        View receiver$iv64 = (View) receiver$iv$iv29.c(helper$iv$iv25
+        View receiver$iv64 = (View) receiver$iv$iv29.invoke(helper$iv$iv25
                 .f(helper$iv$iv25.d(linearLayout), 0));
         o.a(receiver$iv64, ContextCompat.getColor(ui.W(), R.color.colorLine));
         a_2.a.a(linearLayout, receiver$iv64);
         int width19 = i.a.a.l.a();
         Context context27 = linearLayout.getContext();
-        j.b(context27, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context27, "context");
         int height17 = n.a(context27, R.dimen.heightLine);
         LinearLayout.LayoutParams linearParams19 = new LinearLayout.LayoutParams(width19, height17);
         Context context28 = linearLayout.getContext();
-        j.b(context28, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context28, "context");
         i.a.a.l.c(linearParams19, n.a(context28, R.dimen.questionFragmentTvAnswerPadding));
         receiver$iv64.setLayoutParams(linearParams19);
         viewLineAnswer3 = receiver$iv64;
@@ -701,7 +702,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgAnswer1() {
         ImageView imageView = this.imgAnswer1;
         if (imageView == null) {
-            j.i("imgAnswer1");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAnswer1");
         }
         return imageView;
     }
@@ -709,7 +710,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgAnswer2() {
         ImageView imageView = this.imgAnswer2;
         if (imageView == null) {
-            j.i("imgAnswer2");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAnswer2");
         }
         return imageView;
     }
@@ -717,7 +718,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgAnswer3() {
         ImageView imageView = this.imgAnswer3;
         if (imageView == null) {
-            j.i("imgAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("imgAnswer3");
         }
         return imageView;
     }
@@ -725,7 +726,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgPlay() {
         ImageView imageView = this.imgPlay;
         if (imageView == null) {
-            j.i("imgPlay");
+            Intrinsics.throwUninitializedPropertyAccessException("imgPlay");
         }
         return imageView;
     }
@@ -733,7 +734,7 @@ public final class QuestionLayout implements g_2 {
     public final ImageView getImgQuestion() {
         ImageView imageView = imgQuestion;
         if (imageView == null) {
-            j.i("imgQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("imgQuestion");
         }
         return imageView;
     }
@@ -741,7 +742,7 @@ public final class QuestionLayout implements g_2 {
     public final ProgressBar getProgressBar() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            j.i("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         }
         return progressBar;
     }
@@ -749,7 +750,7 @@ public final class QuestionLayout implements g_2 {
     public final RadioButton getRadioButton1() {
         RadioButton radioButton = this.radioButton1;
         if (radioButton == null) {
-            j.i("radioButton1");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton1");
         }
         return radioButton;
     }
@@ -757,7 +758,7 @@ public final class QuestionLayout implements g_2 {
     public final RadioButton getRadioButton2() {
         RadioButton radioButton = this.radioButton2;
         if (radioButton == null) {
-            j.i("radioButton2");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton2");
         }
         return radioButton;
     }
@@ -765,7 +766,7 @@ public final class QuestionLayout implements g_2 {
     public final RadioButton getRadioButton3() {
         RadioButton radioButton = this.radioButton3;
         if (radioButton == null) {
-            j.i("radioButton3");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton3");
         }
         return radioButton;
     }
@@ -773,7 +774,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvAnswer1() {
         TextView textView = this.tvAnswer1;
         if (textView == null) {
-            j.i("tvAnswer1");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAnswer1");
         }
         return textView;
     }
@@ -781,7 +782,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvAnswer2() {
         TextView textView = this.tvAnswer2;
         if (textView == null) {
-            j.i("tvAnswer2");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAnswer2");
         }
         return textView;
     }
@@ -789,7 +790,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvAnswer3() {
         TextView textView = this.tvAnswer3;
         if (textView == null) {
-            j.i("tvAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAnswer3");
         }
         return textView;
     }
@@ -797,7 +798,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvDescription() {
         TextView textView = this.tvDescription;
         if (textView == null) {
-            j.i("tvDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDescription");
         }
         return textView;
     }
@@ -805,7 +806,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvExtra() {
         TextView textView = tvExtra;
         if (textView == null) {
-            j.i("tvExtra");
+            Intrinsics.throwUninitializedPropertyAccessException("tvExtra");
         }
         return textView;
     }
@@ -813,7 +814,7 @@ public final class QuestionLayout implements g_2 {
     public final TextView getTvQuestion() {
         TextView textView = tvQuestion;
         if (textView == null) {
-            j.i("tvQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("tvQuestion");
         }
         return textView;
     }
@@ -821,7 +822,7 @@ public final class QuestionLayout implements g_2 {
     public final VideoView getVideoView() {
         VideoView videoView = this.videoView;
         if (videoView == null) {
-            j.i("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
         }
         return videoView;
     }
@@ -829,7 +830,7 @@ public final class QuestionLayout implements g_2 {
     public final LinearLayout getViewAnswer3() {
         LinearLayout linearLayout = viewAnswer3;
         if (linearLayout == null) {
-            j.i("viewAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAnswer3");
         }
         return linearLayout;
     }
@@ -837,7 +838,7 @@ public final class QuestionLayout implements g_2 {
     public final View getViewLineAnswer3() {
         View view = viewLineAnswer3;
         if (view == null) {
-            j.i("viewLineAnswer3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewLineAnswer3");
         }
         return view;
     }

@@ -1,11 +1,11 @@
 package com.de.driving.ui.test.question2;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Default item click handler that ignores the clicked position. */
-final class NoOpItemClickListener extends k implements l<Integer, o> {
+final class NoOpItemClickListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     /**
      * A shared, stateless default. c unboxes its argument, so a null position would throw.
      */
@@ -19,8 +19,8 @@ final class NoOpItemClickListener extends k implements l<Integer, o> {
     }
 
     @Override
-    public o c(Integer num) {
+    public Unit invoke(Integer num) {
         onClick(num.intValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,11 @@ import com.de.driving.R;
 import com.de.driving.events.markers.Question;
 import com.de.driving.ui.ClickUtilsKt;
 
-import h.o;
-import h.t.b.l;
-import h.t.c.j;
-import h.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i.a.a.h_2;
 import i.a.a.m;
@@ -33,22 +34,22 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
     private boolean showResult;
     private HashMap<Integer, String> userAnswers;
     private int selectedPosition;
-    private l<? super Integer, o> onItemClick;
+    private Function1<? super Integer, Unit> onItemClick;
 
     public QuestionIndexAdapter(List<Question> questions, HashMap<Integer, String> answersUserTest) {
-        j.c(questions, "questions");
-        j.c(answersUserTest, "answersUserTest");
+        Intrinsics.checkParameterIsNotNull(questions, "questions");
+        Intrinsics.checkParameterIsNotNull(answersUserTest, "answersUserTest");
         this.questions = questions;
         userAnswers = answersUserTest;
         onItemClick = NoOpItemClickListener.INSTANCE;
     }
 
-    public final l<Integer, o> getOnItemClick() {
-        return (l<Integer, o>) onItemClick;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(l<? super Integer, o> receiver) {
-        j.c(receiver, "<set-?>");
+    public final void setOnItemClick(Function1<? super Integer, Unit> receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "<set-?>");
         onItemClick = receiver;
     }
 
@@ -66,17 +67,17 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
 
     @Override
     public IndexViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         QuestionIndexItemUi questionIndexItemUi = new QuestionIndexItemUi();
         h_2.a_2 contextFactory = h_2.d;
         Context context = parent.getContext();
-        j.b(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         return new IndexViewHolder(questionIndexItemUi, questionIndexItemUi.a(contextFactory.a(context, parent, false)));
     }
 
     @Override
     public void onBindViewHolder(IndexViewHolder holder, int position) {
-        j.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holder.bind();
     }
 
@@ -92,7 +93,7 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
     }
 
     public final void setUserAnswers(HashMap<Integer, String> answersUserTest) {
-        j.c(answersUserTest, "answersUserTest");
+        Intrinsics.checkParameterIsNotNull(answersUserTest, "answersUserTest");
         userAnswers = answersUserTest;
     }
 
@@ -101,8 +102,8 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
 
         public IndexViewHolder(QuestionIndexItemUi ui, View itemView) {
             super(itemView);
-            j.c(ui, "ui");
-            j.c(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(ui, "ui");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             itemUi = ui;
             // The click action reads onItemClick at click time, so a handler set after the holder
             // is built still receives clicks.
@@ -110,17 +111,17 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
         }
 
         /** Forwards a click on the item to the adapter's click handler with this position. */
-        private final class ItemClickAction extends k implements h.t.b.a_2<o> {
+        private final class ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public o a() {
+            public Unit invoke() {
                 performClick();
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void performClick() {
                 // getAdapterPosition() is the position used throughout bind: it is compared with
                 // selectedPosition, used to index questions and shown as getAdapterPosition() + 1.
-                QuestionIndexAdapter.this.getOnItemClick().c(IndexViewHolder.this.getAdapterPosition());
+                QuestionIndexAdapter.this.getOnItemClick().invoke(IndexViewHolder.this.getAdapterPosition());
             }
 
             ItemClickAction() {
@@ -132,12 +133,12 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
             if (getAdapterPosition() == QuestionIndexAdapter.this.selectedPosition) {
                 TextView indexView = itemUi.getTvIndex();
                 View itemView = this.itemView;
-                j.b(itemView, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_selected));
             } else {
                 TextView indexView = itemUi.getTvIndex();
                 View itemView = this.itemView;
-                j.b(itemView, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_answer));
             }
             // Cell numbers are 1-based, so position 0 shows "1".
@@ -152,18 +153,18 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
                 // Answers are looked up by question id, not by position. A missing entry falls
                 // through to the warning badge.
                 if (QuestionIndexAdapter.this.userAnswers.get(question.getId()) != null) {
-                    if (j.a(question.getAnswerKey(), QuestionIndexAdapter.this.userAnswers.get(question.getId()))) {
+                    if (Intrinsics.areEqual(question.getAnswerKey(), QuestionIndexAdapter.this.userAnswers.get(question.getId()))) {
                         i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_check_white_24dp);
                         ImageView statusView = itemUi.getImgStatus();
                         View itemView = this.itemView;
-                        j.b(itemView, "itemView");
+                        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                         m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_correct));
                         return;
                     }
                     i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_close_white_24dp);
                     ImageView statusView = itemUi.getImgStatus();
                     View itemView = this.itemView;
-                    j.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_wrong));
                     return;
                 }
@@ -172,7 +173,7 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
             i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_warning_white_24dp);
             ImageView statusView = itemUi.getImgStatus();
             View itemView = this.itemView;
-            j.b(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_warning));
         }
     }

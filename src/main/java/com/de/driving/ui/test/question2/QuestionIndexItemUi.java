@@ -13,8 +13,8 @@ import com.de.driving.R;
 import com.de.driving.ui.AndroidExtensionsKt;
 import com.de.driving.ui.FontsKt;
 
-import h.t.b.l;
-import h.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.a.a.a0;
 import i.a.a.c_2;
@@ -34,20 +34,20 @@ public final class QuestionIndexItemUi implements g_2<ViewGroup> {
 
     @Override
     public View a(h_2<? extends ViewGroup> ui) {
-        j.c(ui, "ui");
-        l<Context, a0> factory = c_2.e_4.c();
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
+        Function1<Context, a0> factory = c_2.e_4.c();
         a_2 kit = a_2.a;
-        View boxView = factory.c(kit.f(kit.d(ui), 0));
+        View boxView = factory.invoke(kit.f(kit.d(ui), 0));
         a0 box = (a0) boxView;
         int width = AndroidExtensionsKt.getWidthScreen(ui.W());
         Context context = box.getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Five square cells per row, separated by six margins
         int cellSize = (width - n.a(context, R.dimen.questionFragmentItemQuestionIndexMargin) * 6) / 5;
         box.setLayoutParams(new RelativeLayout.LayoutParams(cellSize, cellSize));
-        l<Context, TextView> factory2 = i.a.a.b_2.g_3.d();
+        Function1<Context, TextView> factory2 = i.a.a.b_2.g_3.d();
         a_2 indexKit = a_2.a;
-        View tvIndexView = factory2.c(indexKit.f(indexKit.d(box), 0));
+        View tvIndexView = factory2.invoke(indexKit.f(indexKit.d(box), 0));
         TextView tvIndex = (TextView) tvIndexView;
         // The id must exist before the badge's alignment rules below refer to it.
         tvIndex.setId(R.id.questionFragmentTvIndex);
@@ -60,23 +60,23 @@ public final class QuestionIndexItemUi implements g_2<ViewGroup> {
         tvIndex.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
         a_2.a.a(box, tvIndexView);
         Context context2 = box.getContext();
-        j.b(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         // The number view is smaller than the cell by n.b(context, 5) on each axis. It is centered
         // with rule 13 (CENTER_IN_PARENT), which leaves an even border.
         int indexWidth = cellSize - n.b(context2, 5);
         Context context3 = box.getContext();
-        j.b(context3, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         int indexHeight = cellSize - n.b(context3, 5);
         RelativeLayout.LayoutParams indexPLparams = new RelativeLayout.LayoutParams(indexWidth, indexHeight);
         indexPLparams.addRule(13);
         tvIndex.setLayoutParams(indexPLparams);
         this.tvIndex = tvIndex;
-        l<Context, ImageView> factory3 = i.a.a.b_2.g_3.a();
+        Function1<Context, ImageView> factory3 = i.a.a.b_2.g_3.a();
         a_2 statusKit = a_2.a;
-        View imageView = factory3.c(statusKit.f(statusKit.d(box), 0));
+        View imageView = factory3.invoke(statusKit.f(statusKit.d(box), 0));
         ImageView img = (ImageView) imageView;
         Context context4 = img.getContext();
-        j.b(context4, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context4, "context");
         int padding = n.a(context4, R.dimen.testFragmentItemIndexPadding);
         img.setPadding(padding, padding, padding, padding);
         a_2.a.a(box, imageView);
@@ -87,10 +87,10 @@ public final class QuestionIndexItemUi implements g_2<ViewGroup> {
         imglparams.addRule(7, R.id.questionFragmentTvIndex);
         imglparams.addRule(6, R.id.questionFragmentTvIndex);
         Context context5 = box.getContext();
-        j.b(context5, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         imglparams.leftMargin = n.b(context5, -3);
         Context context6 = box.getContext();
-        j.b(context6, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context6, "context");
         // The negative top margin pushes the badge up past the number view's top edge.
         imglparams.topMargin = n.b(context6, -3);
         img.setLayoutParams(imglparams);
@@ -105,7 +105,7 @@ public final class QuestionIndexItemUi implements g_2<ViewGroup> {
         if (textView != null) {
             return textView;
         }
-        j.i("tvIndex");
+        Intrinsics.throwUninitializedPropertyAccessException("tvIndex");
         throw null;
     }
 
@@ -117,7 +117,7 @@ public final class QuestionIndexItemUi implements g_2<ViewGroup> {
         if (imageView != null) {
             return imageView;
         }
-        j.i("imgStatus");
+        Intrinsics.throwUninitializedPropertyAccessException("imgStatus");
         throw null;
     }
 }
