@@ -25,7 +25,7 @@ public class LibraryNamesTest {
     @Test
     public void eventBusHandsAnEventOnlyToObserversOfItsType() {
         List<String> received = new ArrayList<>();
-        EventBus.INSTANCE.observe(String.class).n(received::add);
+        EventBus.INSTANCE.observe(String.class).subscribe(received::add);
         EventBus.INSTANCE.post(1);
         EventBus.INSTANCE.post("reload");
         assertEquals(Collections.singletonList("reload"), received);

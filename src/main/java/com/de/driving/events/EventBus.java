@@ -1,7 +1,7 @@
 package com.de.driving.events;
 
-import f.a.b_2;
-import f.a.p.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventBus {
     public static final EventBus INSTANCE = new EventBus();
 
-    private static final a_2<Object> publisher;
+    private static final PublishSubject<Object> publisher;
 
     private EventBus() {
     }
 
     static {
-        a_2<Object> subject = a_2.t();
+        PublishSubject<Object> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Any>()");
         publisher = subject;
     }
@@ -26,15 +26,15 @@ public final class EventBus {
     /**
      * Each call derives a new stream from the shared publisher for the given eventType.
      */
-    public final <T> b_2<T> observe(Class<T> eventType) {
+    public final <T> Observable<T> observe(Class<T> eventType) {
         Intrinsics.checkParameterIsNotNull(eventType, "eventType");
-        b_2<T> observable = publisher.m(eventType);
+        Observable<T> observable = publisher.ofType(eventType);
         Intrinsics.checkExpressionValueIsNotNull(observable, "publisher.ofType(eventType)");
         return observable;
     }
 
     public final void post(Object event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        publisher.f(event);
+        publisher.onNext(event);
     }
 }

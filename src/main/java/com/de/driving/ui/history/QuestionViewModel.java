@@ -3,6 +3,9 @@ package com.de.driving.ui.history;
 import com.de.driving.events.markers.Question;
 import com.de.driving.data.DrivingDataSource;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,8 +18,8 @@ public final class QuestionViewModel {
         this.questions = new ArrayList<>();
     }
 
-    public final f.a.f_2<Integer> saveLastIndex(Integer position) {
-        return f.a.f_2.a(this.localRepository.addBookmark(position));
+    public final Single<Integer> saveLastIndex(Integer position) {
+        return this.localRepository.addBookmark(position);
     }
 
     public final List<Question> getQuestionList() {
@@ -25,23 +28,23 @@ public final class QuestionViewModel {
         return this.questions;
     }
 
-    public final f.a.f_2<List<Question>> loadQuestions(int theme) {
+    public final Single<List<Question>> loadQuestions(int theme) {
         // Keep the cached question list in sync with every loaded result
-        return f.a.f_2.a(this.localRepository.loadHistoryQuestions(theme).doOnSuccess(new f.a.l.c_2<List<Question>>() {
+        return this.localRepository.loadHistoryQuestions(theme).doOnSuccess(new Consumer<List<Question>>() {
             @Override
-            public final void a(List<Question> it) {
+            public final void accept(List<Question> it) {
                 // Clearing first keeps repeated loads from piling up duplicate entries.
                 questions.clear();
                 questions.addAll(it);
             }
-        }));
+        });
     }
 
-    public final f.a.f_2<Integer> updateProgress(Integer position) {
-        return f.a.f_2.a(this.localRepository.removeBookmark(position));
+    public final Single<Integer> updateProgress(Integer position) {
+        return this.localRepository.removeBookmark(position);
     }
 
-    public final f.a.f_2<Integer> setCurrentIndex(int index) {
-        return f.a.f_2.a(this.localRepository.clearWrong(index));
+    public final Single<Integer> setCurrentIndex(int index) {
+        return this.localRepository.clearWrong(index);
     }
 }

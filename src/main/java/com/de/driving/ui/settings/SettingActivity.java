@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -192,9 +193,9 @@ public final class SettingActivity extends AppCompatActivity {
             settingUi.getImgBack().setVisibility(8);
         }
 
-        licensesLoad = RxUtilsKt.applySchedulers(localRepository.loadLicenses()).g(new f.a.l.c_2<List<License>>() {
+        licensesLoad = RxUtilsKt.applySchedulers(localRepository.loadLicenses()).subscribe(new Consumer<List<License>>() {
             @Override
-            public final void a(List<License> list) {
+            public final void accept(List<License> list) {
                 // Clearing before addAll keeps a repeated load from duplicating entries.
                 SettingActivity.access$getItems$p(SettingActivity.this).clear();
                 List loadedItems = SettingActivity.access$getItems$p(SettingActivity.this);

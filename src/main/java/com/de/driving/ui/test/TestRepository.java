@@ -4,7 +4,8 @@ import com.de.driving.data.DrivingDataSource;
 import com.de.driving.events.markers.Question;
 import com.de.driving.events.markers.Test;
 
-import f.a.f_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,47 +26,47 @@ public final class TestRepository {
 		this.questions = new ArrayList();
 	}
 
-	public final f_2<Integer> getTestStatus(Integer testId) {
-		return f_2.a(localRepository.addBookmark(testId));
+	public final Single<Integer> getTestStatus(Integer testId) {
+		return localRepository.addBookmark(testId);
 	}
 
 	public final List<Question> getQuestions() {
 		return questions;
 	}
 
-	public final f_2<List<Question>> loadQuestions(Test test) {
+	public final Single<List<Question>> loadQuestions(Test test) {
 		// Each emitted list replaces the cache contents. It is never appended, so loading twice
 		// does not duplicate questions.
-		f_2<List<Question>> result = f_2.a(localRepository.loadQuestionsByTest(test).doOnSuccess(new f.a.l.c_2<List<Question>>() {
+		Single<List<Question>> result = localRepository.loadQuestionsByTest(test).doOnSuccess(new Consumer<List<Question>>() {
 			@Override
-			public final void a(List<Question> it) {
+			public final void accept(List<Question> it) {
 				getQuestions().clear();
 				List<Question> questions = getQuestions();
 				Intrinsics.checkExpressionValueIsNotNull(it, "it");
 				questions.addAll(it);
 			}
-		}));
+		});
 		Intrinsics.checkExpressionValueIsNotNull(result, "localRepository.getQuest\u2026.addAll(it)\n            }");
 		return result;
 	}
 
-	public final f_2<Integer> deleteTest(Integer testId) {
-		return f_2.a(localRepository.removeBookmark(testId));
+	public final Single<Integer> deleteTest(Integer testId) {
+		return localRepository.removeBookmark(testId);
 	}
 
 	/**
 	 * The question text must not be null. testId and the ints are passed on unchecked.
 	 */
-	public final f_2<Integer> addQuestion(Integer testId, String question, int correctIndex) {
+	public final Single<Integer> addQuestion(Integer testId, String question, int correctIndex) {
 		Intrinsics.checkParameterIsNotNull(question, "question");
-		return f_2.a(localRepository.updateTestQuestion(testId, question, correctIndex));
+		return localRepository.updateTestQuestion(testId, question, correctIndex);
 	}
 
-	public final f_2<Integer> updateQuestion(Integer testId, int index, int correctId, int pointsTotal, String question, int pointsWrong) {
-		return f_2.a(localRepository.updateTestInProgress(testId, index, correctId, pointsTotal, question, pointsWrong));
+	public final Single<Integer> updateQuestion(Integer testId, int index, int correctId, int pointsTotal, String question, int pointsWrong) {
+		return localRepository.updateTestInProgress(testId, index, correctId, pointsTotal, question, pointsWrong);
 	}
 
-	public final f_2<Integer> updateTest(Integer testId, Integer index, Integer status, String wrong) {
-		return f_2.a(localRepository.saveTestProgress(testId, index, status, wrong));
+	public final Single<Integer> updateTest(Integer testId, Integer index, Integer status, String wrong) {
+		return localRepository.saveTestProgress(testId, index, status, wrong);
 	}
 }

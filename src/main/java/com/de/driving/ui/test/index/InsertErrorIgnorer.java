@@ -1,6 +1,8 @@
 package com.de.driving.ui.test.index;
 
-final class InsertErrorIgnorer<T> implements f.a.l.c_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class InsertErrorIgnorer<T> implements Consumer<Throwable> {
 	/**
 	 * Shared stateless handler passed as the error callback when inserting a test. Insert errors
 	 * are dropped.
@@ -8,6 +10,6 @@ final class InsertErrorIgnorer<T> implements f.a.l.c_2<Throwable> {
 	public static final InsertErrorIgnorer instance = new InsertErrorIgnorer<>();
 
 	@Override
-	public final void a(Throwable it) {
+	public final void accept(Throwable it) {
 	}
 }

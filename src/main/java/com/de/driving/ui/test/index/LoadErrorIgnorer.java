@@ -1,6 +1,8 @@
 package com.de.driving.ui.test.index;
 
-final class LoadErrorIgnorer<T> implements f.a.l.c_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class LoadErrorIgnorer<T> implements Consumer<Throwable> {
 	/**
 	 * Shared stateless handler passed as the error callback when loading tests. Load errors are
 	 * dropped.
@@ -8,6 +10,6 @@ final class LoadErrorIgnorer<T> implements f.a.l.c_2<Throwable> {
 	public static final LoadErrorIgnorer instance = new LoadErrorIgnorer<>();
 
 	@Override
-	public final void a(Throwable it) {
+	public final void accept(Throwable it) {
 	}
 }

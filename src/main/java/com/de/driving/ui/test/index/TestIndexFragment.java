@@ -33,7 +33,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,9 +180,9 @@ public final class TestIndexFragment extends Fragment {
             // target.
             loadTests();
             // Reload the list whenever a String event is posted on the bus
-            testUpdates = EventBus.INSTANCE.observe(new String().getClass()).k(f.a.i.b.a_2.a()).n(new f.a.l.c_2<String>() {
+            testUpdates = EventBus.INSTANCE.observe(new String().getClass()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
-                public final void a(String value) {
+                public final void accept(String value) {
                     TestIndexFragment.onTestsChanged(TestIndexFragment.this);
                 }
             });
@@ -194,9 +196,9 @@ public final class TestIndexFragment extends Fragment {
     private final void loadTests() {
         DrivingDataSource drivingDataSource = this.localRepository;
         if (drivingDataSource != null) {
-            SchedulersKt.observeOnUiThread(drivingDataSource.loadTests()).g(new f.a.l.c_2<List<Test>>() {
+            SchedulersKt.observeOnUiThread(drivingDataSource.loadTests()).subscribe(new Consumer<List<Test>>() {
                 @Override
-                public final void a(List<Test> it) {
+                public final void accept(List<Test> it) {
                     // The list is cleared and refilled instead of reassigned, so the adapter keeps
                     // holding the same object.
                     getTests(TestIndexFragment.this).clear();
@@ -252,9 +254,9 @@ public final class TestIndexFragment extends Fragment {
             final Test test = new Test(testIndex, testId, 0, license, 0, drivingDataSource.getTestDuration(), 0, 0, null, null, 0);
             DrivingDataSource drivingDataSource2 = this.localRepository;
             if (drivingDataSource2 != null) {
-                SchedulersKt.observeOnUiThread(drivingDataSource2.insertTest(test)).g(new f.a.l.c_2<Long>() {
+                SchedulersKt.observeOnUiThread(drivingDataSource2.insertTest(test)).subscribe(new Consumer<Long>() {
                     @Override
-                    public final void a(Long it) {
+                    public final void accept(Long it) {
                         // The test is added to the list only after the insert succeeds. A failed
                         // insert leaves the list and rows unchanged.
                         getTests(TestIndexFragment.this).add(test);
