@@ -12,9 +12,8 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Stands in for Firebase Remote Config 19.x (not served here), under the short names the code calls:
- * i(settings) is setConfigSettings, j(int) setDefaults, c(String) getBoolean, a() activateFetched.
- * There is no server: fetch fails, so the values are always the defaults read from the XML resource.
+ * Stands in for Firebase Remote Config 19.x (not served here). There is no server: fetch fails, so
+ * the values are always the defaults read from the XML resource.
  */
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
@@ -30,11 +29,11 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    public void i(FirebaseRemoteConfigSettings settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
     // Reads <defaultsMap><entry><key>…</key><value>…</value></entry>…</defaultsMap>.
-    public void j(int resourceId) {
+    public void setDefaults(int resourceId) {
         XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId);
         try {
             String tag = null;
@@ -68,11 +67,11 @@ public final class FirebaseRemoteConfig {
     }
 
     // Nothing is ever fetched, so there is nothing to activate.
-    public boolean a() {
+    public boolean activateFetched() {
         return false;
     }
 
-    public boolean c(String key) {
+    public boolean getBoolean(String key) {
         String value = values.get(key);
         return value != null && value.trim().matches("(?i)1|true|t|yes|y|on");
     }

@@ -2,9 +2,8 @@ package com.de.driving;
 
 import android.app.Application;
 
-import c.b.c.c_2;
-
 import com.de.driving.ads.core.InterstitialAdManager;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2.m(this);
+        FirebaseApp.initializeApp(this);
         this.ads = new InterstitialAdManager(this);
     }
 }

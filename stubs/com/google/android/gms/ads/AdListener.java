@@ -1,22 +1,21 @@
 package com.google.android.gms.ads;
 
 /**
- * Stands in for Google Mobile Ads' AdListener (not served here), under the short names the code
- * overrides: f() is onAdClosed, j() onAdLeftApplication, k() onAdLoaded, l() onAdOpened.
+ * Stands in for Google Mobile Ads' AdListener (not served here): the callbacks the code overrides.
  */
 public abstract class AdListener {
-    public void f() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void j() {
+    public void onAdLeftApplication() {
     }
 
-    public void k() {
+    public void onAdLoaded() {
     }
 
-    public void l() {
+    public void onAdOpened() {
     }
 }

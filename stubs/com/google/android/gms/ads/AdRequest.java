@@ -1,12 +1,12 @@
 package com.google.android.gms.ads;
 
-/** Stands in for Google Mobile Ads' AdRequest (not served here); Builder.c(String) is addTestDevice. */
+/** Stands in for Google Mobile Ads' AdRequest (not served here). */
 public final class AdRequest {
     private AdRequest() {
     }
 
     public static final class Builder {
-        public Builder c(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
-/** Stands in for Google Mobile Ads' AdSize (not served here); m is SMART_BANNER. */
+/** Stands in for Google Mobile Ads' AdSize (not served here). */
 public final class AdSize {
-    public static final AdSize m = new AdSize();
+    public static final AdSize SMART_BANNER = new AdSize();
 
     private AdSize() {
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stands in for Google Mobile Ads' banner AdView (not served here): an empty frame that asks no
- * network. loadAd loads at once; the listener hears k() (onAdLoaded) on the main thread.
+ * network. loadAd loads at once; the listener hears onAdLoaded on the main thread.
  */
 public final class AdView extends FrameLayout {
     private AdListener listener;
@@ -29,7 +29,7 @@ public final class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.k();
+                listener.onAdLoaded();
             }
         });
     }

@@ -5,10 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stands in for Google Mobile Ads' InterstitialAd (not served here), under the short names the code
- * calls: g(String) is setAdUnitId, b() isLoaded, c() isLoading, j() show. Nothing goes to the
- * network: a load finishes at once as loaded (k()), and show opens and closes at once (l(), then
- * f()); the listener hears both on the main thread.
+ * Stands in for Google Mobile Ads' InterstitialAd (not served here). Nothing goes to the network:
+ * a load finishes at once as loaded, and show opens and closes at once; the listener hears both on
+ * the main thread.
  */
 public final class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -20,7 +19,7 @@ public final class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void g(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     public void setAdListener(AdListener listener) {
@@ -32,24 +31,24 @@ public final class InterstitialAd {
         mainHandler.post(() -> {
             loading = false;
             loaded = true;
-            listener.k();
+            listener.onAdLoaded();
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public boolean c() {
+    public boolean isLoading() {
         return loading;
     }
 
-    public void j() {
+    public void show() {
         if (loaded) {
             loaded = false;
             mainHandler.post(() -> {
-                listener.l();
-                listener.f();
+                listener.onAdOpened();
+                listener.onAdClosed();
             });
         }
     }

@@ -25,11 +25,11 @@ public final class AdsRemoteConfig {
       settingsBuilder.setDeveloperModeEnabled(false);
       FirebaseRemoteConfigSettings settings = settingsBuilder.build();
       Intrinsics.checkExpressionValueIsNotNull(settings, "FirebaseRemoteConfigSett\u2026BUG)\n            .build()");
-      remoteConfig.i(settings);
-      remoteConfig.j(R.xml.default_remote_config);
+      remoteConfig.setConfigSettings(settings);
+      remoteConfig.setDefaults(R.xml.default_remote_config);
       // A cache expiration of 0 asks for new values on every call. Values fetched now are read
       // only by later calls, after the listener activates them.
       remoteConfig.fetch(0L).addOnCompleteListener(new FetchCompleteListener<>(remoteConfig));
-      return remoteConfig.c("key_show_ads");
+      return remoteConfig.getBoolean("key_show_ads");
    }
 }

@@ -1,7 +1,7 @@
 package com.de.driving.util;
 
-import c.b.b.b.f.d_2;
-import c.b.b.b.f.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the instance the fetch ran on, so activation applies to that same instance.
  */
-final class FetchCompleteListener<TResult> implements d_2<Void> {
+final class FetchCompleteListener<TResult> implements OnCompleteListener<Void> {
    final FirebaseRemoteConfig remoteConfig;
 
    FetchCompleteListener(FirebaseRemoteConfig remoteConfig) {
@@ -18,10 +18,10 @@ final class FetchCompleteListener<TResult> implements d_2<Void> {
 
    // Activates the fetched values once the fetch has succeeded.
    @Override
-   public final void a(i_2<Void> it) {
+   public final void onComplete(Task<Void> it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      if (it.n()) {
-         this.remoteConfig.a();
+      if (it.isSuccessful()) {
+         this.remoteConfig.activateFetched();
       }
 
    }

@@ -35,16 +35,16 @@ public final class BannerAdView extends FrameLayout {
                 // the banner.
                 setLayoutParams(new LayoutParams(-1, -2));
                 final AdView adView = new AdView(context);
-                adView.setAdSize(AdSize.m);
+                adView.setAdSize(AdSize.SMART_BANNER);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 addView(adView);
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-                adRequestBuilder.c("YOUR_TEST_DEVICE_ID");
+                adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
                 adView.loadAd(adRequestBuilder.build());
                 adView.setAdListener(new AdListener() {
                     @Override
-                    public void f() {
-                        super.f();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         setVisibility(VISIBLE);
                     }
 
@@ -57,20 +57,20 @@ public final class BannerAdView extends FrameLayout {
                     }
 
                     @Override
-                    public void j() {
-                        super.j();
+                    public void onAdLeftApplication() {
+                        super.onAdLeftApplication();
                         setVisibility(VISIBLE);
                     }
 
                     @Override
-                    public void k() {
-                        super.k();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         setVisibility(VISIBLE);
                     }
 
                     @Override
-                    public void l() {
-                        super.l();
+                    public void onAdOpened() {
+                        super.onAdOpened();
                         setVisibility(VISIBLE);
                     }
                 });

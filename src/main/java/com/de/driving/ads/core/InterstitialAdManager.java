@@ -31,10 +31,10 @@ public final class InterstitialAdManager {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.interstitialAd = new InterstitialAd(this.context);
-        this.interstitialAd.g("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        this.interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 // Runs the stored action, then requests the next ad.
                 InterstitialAdManager.this.onAdClosed.invoke();
                 InterstitialAdManager.this.loadInterstitial();
@@ -55,9 +55,9 @@ public final class InterstitialAdManager {
 
     private final void loadInterstitial() {
         // Requests only when both interstitial checks are false and remote config allows ads.
-        if (!this.interstitialAd.c() && !this.interstitialAd.b() && AdsRemoteConfig.INSTANCE.shouldShowAds()) {
+        if (!this.interstitialAd.isLoading() && !this.interstitialAd.isLoaded() && AdsRemoteConfig.INSTANCE.shouldShowAds()) {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            adRequestBuilder.c("YOUR_TEST_DEVICE_ID");
+            adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
             AdRequest adRequest = adRequestBuilder.build();
             this.interstitialAd.loadAd(adRequest);
         }
@@ -65,7 +65,7 @@ public final class InterstitialAdManager {
 
     public final void showInterstitial(Function0<Unit> onAdClosedListener) {
         Intrinsics.checkParameterIsNotNull(onAdClosedListener, "onAdClosedListener");
-        if (this.interstitialAd.b()) {
+        if (this.interstitialAd.isLoaded()) {
             Context applicationContext = this.context.getApplicationContext();
             if (!(applicationContext instanceof MainApplication)) {
                 applicationContext = null;
@@ -75,7 +75,7 @@ public final class InterstitialAdManager {
                 // Reset so a failure after this show gets its one retry again.
                 this.loadFailed = false;
                 this.onAdClosed = onAdClosedListener;
-                this.interstitialAd.j();
+                this.interstitialAd.show();
                 return;
             }
         }
