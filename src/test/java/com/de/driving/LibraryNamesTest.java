@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.core.util.Pools;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -33,11 +34,11 @@ public class LibraryNamesTest {
 
     @Test
     public void listPoolClearsAReleasedListAndHandsItOutAgain() {
-        b.g.k.e_2<List<String>> pool = FactoryPools.e();
-        List<String> list = pool.b();
+        Pools.Pool<List<String>> pool = FactoryPools.threadSafeList();
+        List<String> list = pool.acquire();
         list.add("kept");
-        assertTrue(pool.a(list));
-        assertSame(list, pool.b());
+        assertTrue(pool.release(list));
+        assertSame(list, pool.acquire());
         assertTrue(list.isEmpty());
     }
 

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import b.p.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 @SuppressLint("ClickableViewAccessibility")
-public final class NoSwipeViewPager extends b_2 {
+public final class NoSwipeViewPager extends ViewPager {
     public NoSwipeViewPager(Context context) {
         super(context);
     }

@@ -2,6 +2,8 @@ package com.bumptech.glide.s.l;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,11 +16,11 @@ public final class FactoryPools {
    /**
     * Uses the no-op resetter, so released objects keep their contents.
     */
-   private static <T extends FactoryPools.Poolable> b.g.k.e_2<T> build(b.g.k.e_2<T> pool, FactoryPools.Factory<T> factory) {
+   private static <T extends FactoryPools.Poolable> Pools.Pool<T> build(Pools.Pool<T> pool, FactoryPools.Factory<T> factory) {
       return build(pool, factory, emptyResetter());
    }
 
-   private static <T> b.g.k.e_2<T> build(b.g.k.e_2<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
+   private static <T> Pools.Pool<T> build(Pools.Pool<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
       return new FactoryPools.FactoryPool<T>(pool, factory, resetter);
    }
 
@@ -29,20 +31,20 @@ public final class FactoryPools {
    }
 
    // Synchronized pool of the given size whose objects come from the factory.
-   public static <T extends FactoryPools.Poolable> b.g.k.e_2<T> d(int size, FactoryPools.Factory<T> factory) {
-      return build(new b.g.k.g_2<T>(size), factory);
+   public static <T extends FactoryPools.Poolable> Pools.Pool<T> threadSafe(int size, FactoryPools.Factory<T> factory) {
+      return build(new Pools.SynchronizedPool<T>(size), factory);
    }
 
    // Synchronized pool of lists with room for 20 entries.
-   public static <T> b.g.k.e_2<List<T>> e() {
-      return f(20);
+   public static <T> Pools.Pool<List<T>> threadSafeList() {
+      return threadSafeList(20);
    }
 
    // Synchronized pool of lists that are cleared when released.
-   public static <T> b.g.k.e_2<List<T>> f(int size) {
+   public static <T> Pools.Pool<List<T>> threadSafeList(int size) {
       // Clearing on release gives the next borrower an empty list, and ArrayList.clear keeps the
       // grown backing array.
-      return build(new b.g.k.g_2<List<T>>(size), new FactoryPools.Factory<List<T>>() {
+      return build(new Pools.SynchronizedPool<List<T>>(size), new FactoryPools.Factory<List<T>>() {
          public List<T> create() {
             return new ArrayList();
          }
@@ -53,12 +55,12 @@ public final class FactoryPools {
       });
    }
 
-   private static final class FactoryPool<T> implements b.g.k.e_2<T> {
-      private final b.g.k.e_2<T> pool;
+   private static final class FactoryPool<T> implements Pools.Pool<T> {
+      private final Pools.Pool<T> pool;
       private final FactoryPools.Factory<T> factory;
       private final FactoryPools.Resetter<T> resetter;
 
-      FactoryPool(b.g.k.e_2<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
+      FactoryPool(Pools.Pool<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
          this.pool = pool;
          this.factory = factory;
          this.resetter = resetter;
@@ -69,30 +71,30 @@ public final class FactoryPools {
        * reset runs even when that pool declines the instance, and the pool's answer is returned
        * unchanged.
        */
-      public boolean a(T instance) {
+      public boolean release(T instance) {
          if (instance instanceof FactoryPools.Poolable) {
-            ((FactoryPools.Poolable)instance).j().b(true);
+            ((FactoryPools.Poolable)instance).getVerifier().setRecycled(true);
          }
 
          this.resetter.reset(instance);
-         return this.pool.a(instance);
+         return this.pool.release(instance);
       }
 
       /**
        * An empty wrapped pool falls back to the factory. The flag is cleared after that step, so
        * new and recycled objects leave in the same state.
        */
-      public T b() {
-         Object instance = this.pool.b();
+      public T acquire() {
+         Object instance = this.pool.acquire();
          if (instance == null) {
             instance = this.factory.create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                String message = "Created new " + instance.getClass();
             }
          }
 
          if (instance instanceof FactoryPools.Poolable) {
-            ((FactoryPools.Poolable)instance).j().b(false);
+            ((FactoryPools.Poolable)instance).getVerifier().setRecycled(false);
          }
 
          return (T)instance;
@@ -104,7 +106,7 @@ public final class FactoryPools {
    }
 
    public interface Poolable {
-      c_2 j();
+      StateVerifier getVerifier();
    }
 
    public interface Resetter<T> {

@@ -11,7 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.de.driving.R;
 import com.de.driving.ui.ClickUtilsKt;
@@ -60,7 +62,7 @@ public final class HistoryFragmentUI implements g_2 {
      * These views are assigned while a(...) runs and stay null until then. The getters below are
      * the checked way to read them.
      */
-    public b.p.a.b_2 viewPager;
+    public ViewPager viewPager;
     public TextView tvTitle;
     public ImageView imgBookmark;
     public TextView tvRemove;
@@ -85,12 +87,12 @@ public final class HistoryFragmentUI implements g_2 {
         // Toolbar: back button, title, bookmark button and remove button
         Function1<Context, y> toolbarFactory = i.a.a.c_2.e_4.b();
         y toolbar = (y) toolbarFactory.invoke(internals.f(internals.d(content), 0));
-        o.a(toolbar, androidx.core.content.a_2.d(ui.W(), R.color.colorPrimary));
+        o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
         toolbar.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, a0> backButtonFactory = i.a.a.c_2.e_4.c();
         a0 backButton = (a0) backButtonFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(backButton, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
+        m.a(backButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         // Each click handler casts the owner to HistoryFragment, so this UI must only be used by
         // that fragment. Any other owner gets a ClassCastException on the first tap.
         ClickUtilsKt.onClickWithAvoidRapidAction(backButton, new Function0<Unit>() {
@@ -114,7 +116,7 @@ public final class HistoryFragmentUI implements g_2 {
 
         Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
         TextView title = (TextView) titleFactory.invoke(internals.f(internals.d(toolbar), 0));
-        o.d(title, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.d(title, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
         internals.a(toolbar, title);
@@ -127,7 +129,7 @@ public final class HistoryFragmentUI implements g_2 {
 
         Function1<Context, a0> bookmarkButtonFactory = i.a.a.c_2.e_4.c();
         a0 bookmarkButton = (a0) bookmarkButtonFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(bookmarkButton, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
+        m.a(bookmarkButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -148,8 +150,8 @@ public final class HistoryFragmentUI implements g_2 {
 
         Function1<Context, TextView> removeFactory = i.a.a.b_2.g_3.d();
         TextView remove = (TextView) removeFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(remove, androidx.core.content.a_2.f(ui.W(), R.drawable.bg_btn_reset));
-        o.d(remove, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        m.a(remove, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
+        o.d(remove, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(remove, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(remove);
         // Drops the font's extra top and bottom padding so the label sits centred inside the
@@ -180,13 +182,13 @@ public final class HistoryFragmentUI implements g_2 {
         // The info bar's children use RelativeLayout rules, so their places come from those rules,
         // not from the order they are added.
         a0 infoBar = (a0) infoBarFactory.invoke(internals.f(internals.d(content), 0));
-        o.a(infoBar, androidx.core.content.a_2.d(ui.W(), R.color.colorWhiteSmoke));
+        o.a(infoBar, ContextCompat.getColor(ui.W(), R.color.colorWhiteSmoke));
         m.b(infoBar, n.b(infoBar.getContext(), 10));
         infoBar.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, TextView> indexFactory = i.a.a.b_2.g_3.d();
         TextView index = (TextView) indexFactory.invoke(internals.f(internals.d(infoBar), 0));
-        o.d(index, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
+        o.d(index, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         m.d(index, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(index);
         internals.a(infoBar, index);
@@ -197,7 +199,7 @@ public final class HistoryFragmentUI implements g_2 {
 
         Function1<Context, TextView> referenceFactory = i.a.a.b_2.g_3.d();
         TextView reference = (TextView) referenceFactory.invoke(internals.f(internals.d(infoBar), 0));
-        o.d(reference, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
+        o.d(reference, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         m.d(reference, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(reference);
         internals.a(infoBar, reference);
@@ -208,7 +210,7 @@ public final class HistoryFragmentUI implements g_2 {
 
         Function1<Context, TextView> pointFactory = i.a.a.b_2.g_3.d();
         TextView point = (TextView) pointFactory.invoke(internals.f(internals.d(infoBar), 0));
-        o.d(point, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
+        o.d(point, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         m.d(point, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(point);
         internals.a(infoBar, point);
@@ -223,7 +225,7 @@ public final class HistoryFragmentUI implements g_2 {
         infoBar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.b(content.getContext(), 45)));
 
         NoSwipeViewPager pager = new NoSwipeViewPager(internals.f(internals.d(content), 0));
-        o.a(pager, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.a(pager, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         // ViewPager only saves and restores its current page when it has an id. The fixed id keeps
         // the page when the view is recreated.
         pager.setId(R.id.questionFragmentViewPager);
@@ -260,9 +262,9 @@ public final class HistoryFragmentUI implements g_2 {
         Function1<Context, TextView> sheetTitleFactory = i.a.a.b_2.g_3.d();
         TextView sheetTitle = (TextView) sheetTitleFactory.invoke(internals.f(internals.d(sheet), 0));
         sheetTitle.setGravity(Gravity.CENTER);
-        m.a(sheetTitle, androidx.core.content.a_2.f(ui.W(), R.drawable.bg_header_bottom_sheet));
+        m.a(sheetTitle, ContextCompat.getDrawable(ui.W(), R.drawable.bg_header_bottom_sheet));
         sheetTitle.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_arrow_drop_up_white_36dp, 0, 0);
-        o.d(sheetTitle, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.d(sheetTitle, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(sheetTitle, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(sheetTitle);
         ClickUtilsKt.onClickWithAvoidRapidAction(sheetTitle, new Function0<Unit>() {
@@ -281,7 +283,7 @@ public final class HistoryFragmentUI implements g_2 {
 
         Function1<Context, i.a.a.l0.a.b_2> indexListFactory = i.a.a.l0.a.a_2.b.a();
         i.a.a.l0.a.b_2 indexList = (i.a.a.l0.a.b_2) indexListFactory.invoke(internals.f(internals.d(sheet), 0));
-        o.a(indexList, androidx.core.content.a_2.d(ui.W(), R.color.colorWindowBackground));
+        o.a(indexList, ContextCompat.getColor(ui.W(), R.color.colorWindowBackground));
         // Five columns. GridSpacingDecoration below is given the same count, and the two must stay
         // equal for the spacing to line up.
         indexList.setLayoutManager(new GridLayoutManager(ui.W(), 5));
@@ -381,8 +383,8 @@ public final class HistoryFragmentUI implements g_2 {
         return linearLayout;
     }
 
-    public final b.p.a.b_2 getViewPager() {
-        b.p.a.b_2 pager = this.viewPager;
+    public final ViewPager getViewPager() {
+        ViewPager pager = this.viewPager;
         if (pager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;

@@ -1,14 +1,14 @@
 package com.de.driving.ui.history;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.de.driving.events.markers.Question;
 import com.de.driving.ui.history.question.QuestionFragment;
 
 import java.util.List;
 
-public final class QuestionPagerAdapter extends m {
+public final class QuestionPagerAdapter extends FragmentPagerAdapter {
     /**
      * The list is held by reference, not copied, so later changes to the caller's list are seen
      * here.
@@ -21,13 +21,13 @@ public final class QuestionPagerAdapter extends m {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.questions.size();
     }
 
     @Override
-    public int d(Object obj) {
-        return -2;
+    public int getItemPosition(Object obj) {
+        return POSITION_NONE;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class QuestionPagerAdapter extends m {
     }
 
     @Override
-    public QuestionFragment q(int position) {
+    public QuestionFragment getItem(int position) {
         // position must lie between 0 and size - 1, and every call creates a new fragment.
         return QuestionFragment.Factory.create(this.questions.get(position));
     }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
@@ -39,7 +41,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         View rootView = (View) rootFactory.invoke(internals.f(internals.d(ui), 0));
         y rootLayout = (y) rootView;
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
-        m.a(rootLayout, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
+        m.a(rootLayout, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
 
         Function1<Context, y> rowFactory = i.a.a.c_2.e_4.b();
         View rowView = (View) rowFactory.invoke(internals.f(internals.d(rootLayout), 0));
@@ -71,7 +73,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         View titleView = (View) titleFactory.invoke(internals.f(internals.d(textColumn), 0));
         TextView textView = (TextView) titleView;
         textView.setId(R.id.settingTitleId);
-        o.d(textView, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
+        o.d(textView, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         m.d(textView, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayBold(textView);
         internals.a(textColumn, titleView);
@@ -80,7 +82,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         Function1<Context, TextView> descriptionFactory = i.a.a.b_2.g_3.d();
         View descriptionView = (View) descriptionFactory.invoke(internals.f(internals.d(textColumn), 0));
         TextView textView2 = (TextView) descriptionView;
-        o.d(textView2, androidx.core.content.a_2.d(ui.W(), R.color.colorGray));
+        o.d(textView2, ContextCompat.getColor(ui.W(), R.color.colorGray));
         m.d(textView2, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(textView2);
         internals.a(textColumn, descriptionView);
@@ -110,7 +112,7 @@ public final class SettingItemUi implements g_2<ViewGroup> {
         // Divider line under the row
         Function1<Context, View> lineFactory = i.a.a.b_2.g_3.f();
         View line = (View) lineFactory.invoke(internals.f(internals.d(rootLayout), 0));
-        o.a(line, androidx.core.content.a_2.d(ui.W(), R.color.colorLine));
+        o.a(line, ContextCompat.getColor(ui.W(), R.color.colorLine));
         internals.a(rootLayout, line);
         line.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(rootLayout.getContext(), R.dimen.heightLine)));
         internals.a(ui, rootView);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,12 +52,12 @@ public final class SettingUi implements g_2 {
         // Toolbar
         Function1<Context, a0> toolbarFactory = i.a.a.c_2.e_4.c();
         a0 toolbar = toolbarFactory.invoke(internals.f(internals.d(root), 0));
-        o.a(toolbar, androidx.core.content.a_2.d(ui.W(), R.color.colorPrimary));
+        o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
         toolbar.setGravity(16);
 
         Function1<Context, a0> backFactory = i.a.a.c_2.e_4.c();
         a0 back = backFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(back, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
+        m.a(back, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         // Back and Next both reach the hosting SettingActivity through ui.
         ClickUtilsKt.onClickWithAvoidRapidAction(back, new BackClickAction(ui, this, ui));
         Function1<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
@@ -77,7 +78,7 @@ public final class SettingUi implements g_2 {
 
         Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
         TextView title = titleFactory.invoke(internals.f(internals.d(toolbar), 0));
-        o.d(title, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.d(title, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
         title.setText(R.string.settingTitle);
@@ -88,10 +89,10 @@ public final class SettingUi implements g_2 {
 
         Function1<Context, TextView> nextFactory = i.a.a.b_2.g_3.d();
         TextView next = nextFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(next, androidx.core.content.a_2.f(ui.W(), R.drawable.bg_btn_reset));
+        m.a(next, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
         // Drops the font's extra top and bottom padding inside the button background.
         next.setIncludeFontPadding(false);
-        o.d(next, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.d(next, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         FontsKt.setSfProDisplayMedium(next);
         next.setGravity(17);
         m.b(next, n.b(next.getContext(), 10));
@@ -116,7 +117,7 @@ public final class SettingUi implements g_2 {
         // License list
         Function1<Context, i.a.a.l0.a.b_2> recyclerFactory = i.a.a.l0.a.a_2.b.a();
         RecyclerView recycler = recyclerFactory.invoke(internals.f(internals.d(root), 0));
-        o.a(recycler, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.a(recycler, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         // The default LinearLayoutManager lays the licenses out vertically.
         recycler.setLayoutManager(new LinearLayoutManager(ui.W()));
         recycler.setAdapter(adapter);

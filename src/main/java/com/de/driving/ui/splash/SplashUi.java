@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
@@ -32,7 +34,7 @@ public final class SplashUi implements g_2 {
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
         // 17 is Gravity.CENTER, so logo and title are centered both horizontally and vertically.
         rootLayout.setGravity(17);
-        o.a(rootLayout, androidx.core.content.a_2.d(ui.W(), R.color.colorPrimary));
+        o.a(rootLayout, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
         Function1<Context, ImageView> logoFactory = b_2.g_3.a();
         View logoView = (View) logoFactory.invoke(internals.f(internals.d(rootLayout), 0));
         ImageView imageView = (ImageView) logoView;
@@ -42,7 +44,7 @@ public final class SplashUi implements g_2 {
         Function1<Context, TextView> titleFactory = b_2.g_3.d();
         View titleView = (View) titleFactory.invoke(internals.f(internals.d(rootLayout), 0));
         TextView textView = (TextView) titleView;
-        o.d(textView, androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        o.d(textView, ContextCompat.getColor(ui.W(), R.color.colorWhite));
         m.d(textView, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(textView);
         textView.setText(R.string.app_name);

@@ -1,7 +1,7 @@
 package com.de.driving.ui.test;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.de.driving.events.markers.Question;
 import com.de.driving.ui.test.question.QuestionFragment;
@@ -14,7 +14,7 @@ import java.util.List;
  * One page per question, in list order. The list is kept by reference, so later changes show only
  * after the adapter refreshes.
  */
-public final class QuestionPagerAdapter extends m {
+public final class QuestionPagerAdapter extends FragmentPagerAdapter {
     private final List<Question> questions;
 
     public QuestionPagerAdapter(FragmentManager fragmentManager, List<Question> questions) {
@@ -25,19 +25,19 @@ public final class QuestionPagerAdapter extends m {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.questions.size();
     }
 
     // Always reports the page as changed so pages are rebuilt on refresh
     @Override
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         Intrinsics.checkParameterIsNotNull(object, "object");
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
-    public QuestionFragment q(int position) {
+    public QuestionFragment getItem(int position) {
         return QuestionFragment.Companion.newInstance(this.questions.get(position));
     }
 }

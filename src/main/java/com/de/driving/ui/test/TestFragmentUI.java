@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.de.driving.R;
 import com.de.driving.ui.ClickUtilsKt;
@@ -40,7 +41,7 @@ public final class TestFragmentUI implements g_2 {
    * view has been built.
    */
   public ImageView imgBookmark;
-  public b.p.a.b_2 viewPager;
+  public ViewPager viewPager;
   public TextView tvFinish;
   public TextView tvReset;
   public TextView tvTitle;
@@ -376,7 +377,7 @@ public final class TestFragmentUI implements g_2 {
     return viewBottom;
   }
 
-  public final b.p.a.b_2 getViewPager() {
+  public final ViewPager getViewPager() {
     return viewPager;
   }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
@@ -46,13 +48,13 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         // Assigned after the i.a.a.l.c call, so this 6 is the value left in bottomMargin.
         cardParams.bottomMargin = n.b(card.getContext(), 6);
         card.setLayoutParams(cardParams);
-        card.setCardBackgroundColor(androidx.core.content.a_2.d(ui.W(), R.color.colorWhite));
+        card.setCardBackgroundColor(ContextCompat.getColor(ui.W(), R.color.colorWhite));
         card.setRadius(n.a(card.getContext(), R.dimen.cardViewHomeItemRadius));
         card.setUseCompatPadding(true);
 
         Function1<Context, y> rowFactory = i.a.a.c_2.e_4.b();
         y row = rowFactory.invoke(internals.f(internals.d(card), 0));
-        m.a(row, androidx.core.content.a_2.f(ui.W(), R.drawable.selector_row));
+        m.a(row, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
         // 17 is Gravity.CENTER.
         row.setGravity(17);
 
@@ -83,7 +85,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         TextView nameView = nameFactory.invoke(internals.f(internals.d(content), 0));
         m.d(nameView, R.dimen.text_size_15);
         FontsKt.setSfProDisplayMedium(nameView);
-        o.d(nameView, androidx.core.content.a_2.d(ui.W(), R.color.colorBlack));
+        o.d(nameView, ContextCompat.getColor(ui.W(), R.color.colorBlack));
         internals.a(content, nameView);
         // -2 is WRAP_CONTENT on both sides.
         nameView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
@@ -95,7 +97,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
 
         Function1<Context, ProgressBar> progressFactory = i.a.a.a_2.c_4.a();
         ProgressBar bar = progressFactory.invoke(internals.f(internals.d(progressRow), 0));
-        bar.setProgressDrawable(androidx.core.content.a_2.f(ui.W(), R.drawable.bg_progress_bar));
+        bar.setProgressDrawable(ContextCompat.getDrawable(ui.W(), R.drawable.bg_progress_bar));
         internals.a(progressRow, bar);
         int progressHeight = n.a(progressRow.getContext(), R.dimen.questionTypeFragmentHeightProgress);
         // Width 0 with weight 1 lets the bar take whatever row width the index text leaves.
@@ -108,7 +110,7 @@ public final class QuestionTypeItemUi implements g_2<ViewGroup> {
         TextView indexView = indexFactory.invoke(internals.f(internals.d(progressRow), 0));
         m.d(indexView, R.dimen.text_size_small);
         FontsKt.setSfProDisplayMedium(indexView);
-        o.d(indexView, androidx.core.content.a_2.d(ui.W(), R.color.colorGray));
+        o.d(indexView, ContextCompat.getColor(ui.W(), R.color.colorGray));
         internals.a(progressRow, indexView);
         LinearLayout.LayoutParams indexParams = new LinearLayout.LayoutParams(-2, -2);
         indexParams.leftMargin = n.a(progressRow.getContext(), R.dimen.questionTypeFragmentItemTopMargin);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.de.driving.R;
@@ -105,21 +106,21 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					// least 10 points are wrong. Exactly 10 wrong points passes unless countWrong
 					// is 2.
 					if ((test.getCountWrong() != 2 || test.getPointWrong() < 10) && test.getPointWrong() <= 10) {
-						i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorWhite));
-						m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_success));
-						i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorGreen500));
+						i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
+						m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_success));
+						i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorGreen500));
 						statusText = "Bestandene";
 					} else {
-						i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorWhite));
-						m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_fail));
-						i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorRed400));
+						i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
+						m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_fail));
+						i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorRed400));
 						statusText = "Durchgefallen";
 					}
 					break;
 				case 2:
-					i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorWhite));
-					m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_pause));
-					i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorYellow700));
+					i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
+					m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_pause));
+					i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorYellow700));
 					statusText = "Klicke um Fortzufahren";
 					// A paused test shows zero progress and 0/total, overriding the values set
 					// above.
@@ -127,9 +128,9 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					this.binding.getTvTotalSuccess().setText("0/" + test.getTotalPoint());
 					break;
 				default:
-					i.a.a.o.d(tvIndex, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorGainsboro));
-					m.a(tvIndex, androidx.core.content.a_2.f(itemView.getContext(), R.drawable.bg_index_test_default));
-					i.a.a.o.d(tvContinue, androidx.core.content.a_2.d(itemView.getContext(), R.color.colorPrimary));
+					i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorGainsboro));
+					m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_default));
+					i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorPrimary));
 					statusText = "Klicken Sie zum Testen";
 					break;
 			}

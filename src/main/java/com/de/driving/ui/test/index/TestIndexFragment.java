@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -129,12 +130,12 @@ public final class TestIndexFragment extends Fragment {
         }
         AppCompatActivity hostAppCompatActivity = (AppCompatActivity) hostActivity;
         if (hostAppCompatActivity != null) {
-            androidx.appcompat.app.a_2 supportActionBar = androidx.appcompat.app.a_2.a(hostAppCompatActivity.getSupportActionBar());
+            ActionBar supportActionBar = hostAppCompatActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.o(R.drawable.ic_arrow_back);
-                supportActionBar.q(getString(R.string.homeFragmentTest));
-                supportActionBar.m(true);
-                supportActionBar.n(true);
+                supportActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+                supportActionBar.setTitle(getString(R.string.homeFragmentTest));
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setDisplayShowHomeEnabled(true);
             }
         }
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.recyclerView);
