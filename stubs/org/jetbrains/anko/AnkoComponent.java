@@ -2,7 +2,7 @@ package org.jetbrains.anko;
 
 import android.view.View;
 
-/** Stands for AnkoComponent under its real name; the short name i.a.a.g_2 extends it. */
+/** Stands for Anko's AnkoComponent: a UI that builds its view in the given context. */
 public interface AnkoComponent<T> {
     View createView(AnkoContext<? extends T> ui);
 }

@@ -1,24 +1,16 @@
 package org.jetbrains.anko;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewManager;
 
-import i.a.a.h_2;
-
-/** Stands for AnkoContext under its real name; as an h_2 it also serves the short-name callers. */
-public interface AnkoContext<T> extends h_2<T> {
+/** Stands for Anko's AnkoContext: the context, owner and one root view of a UI being built. */
+public interface AnkoContext<T> extends ViewManager {
     Context getCtx();
 
     T getOwner();
 
-    @Override
-    default Context W() {
-        return getCtx();
-    }
-
-    @Override
-    default T K() {
-        return getOwner();
-    }
+    View getView();
 
     static <T> AnkoContext<T> create(Context ctx, T owner) {
         return create(ctx, owner, false);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stands for AnkoContextImpl, the one context behind AnkoContext.create and h_2.d.a: it keeps the
+ * Stands for AnkoContextImpl, the one context behind AnkoContext.create: it keeps the
  * one root view added to it and, with setContentView, makes it the activity's content.
  */
 public class AnkoContextImpl<T> implements AnkoContext<T> {

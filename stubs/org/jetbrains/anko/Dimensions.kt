@@ -1,6 +1,8 @@
-// Stands for Anko's Dimensions.kt under its real name: the Kotlin extension; i.a.a.n.a does the work.
+// Stands for Anko's Dimensions.kt: Java calls these as DimensionsKt.dimen and DimensionsKt.dip.
 package org.jetbrains.anko
 
 import android.content.Context
 
-fun Context.dimen(resource: Int): Int = i.a.a.n.a(this, resource)
+fun Context.dimen(resource: Int): Int = resources.getDimensionPixelSize(resource)
+
+fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()

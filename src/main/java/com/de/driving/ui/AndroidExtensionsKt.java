@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.d_2;
-import i.a.a.f_2;
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AndroidDialogsKt;
 
 /**
  * Extension-style helpers: the first parameter of each method is the receiver.
@@ -73,21 +73,21 @@ public final class AndroidExtensionsKt {
         Intrinsics.checkParameterIsNotNull(mesg, "mesg");
         Intrinsics.checkParameterIsNotNull(onYesClicked, "onYesClicked");
 
-        final class AlertBuilder extends Lambda<Unit> implements Function1<d_2<? extends DialogInterface>, Unit> {
-            AlertBuilder() {
+        final class AlertInit extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
+            AlertInit() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(d_2<? extends DialogInterface> value) {
-                build((d_2) value);
+            public Unit invoke(AlertBuilder<? extends DialogInterface> value) {
+                build(value);
                 return Unit.INSTANCE;
             }
 
-            public final void build(d_2<? extends DialogInterface> receiver) {
+            public final void build(AlertBuilder<? extends DialogInterface> receiver) {
                 Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-                receiver.a(mesg);
-                receiver.b(false);
+                receiver.setMessage(mesg);
+                receiver.setCancelable(false);
 
                 final class YesClick extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     YesClick() {
@@ -108,10 +108,10 @@ public final class AndroidExtensionsKt {
                         onYesClicked.invoke();
                     }
                 }
-                receiver.c(R.string.alertDialogButtonYes, new YesClick());
+                receiver.negativeButton(R.string.alertDialogButtonYes, new YesClick());
             }
         }
-        f_2.a($this$showAlert, new AlertBuilder()).show();
+        AndroidDialogsKt.alert($this$showAlert, new AlertInit()).show();
     }
 
     /**
@@ -124,22 +124,22 @@ public final class AndroidExtensionsKt {
         Intrinsics.checkParameterIsNotNull(messageStr, "messageStr");
         Intrinsics.checkParameterIsNotNull(onYesClicked, "onYesClicked");
 
-        final class ConfirmAlertBuilder extends Lambda<Unit> implements Function1<d_2<? extends DialogInterface>, Unit> {
-            ConfirmAlertBuilder() {
+        final class ConfirmAlertInit extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
+            ConfirmAlertInit() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(d_2<? extends DialogInterface> value) {
-                build((d_2) value);
+            public Unit invoke(AlertBuilder<? extends DialogInterface> value) {
+                build(value);
                 return Unit.INSTANCE;
             }
 
-            public final void build(d_2<? extends DialogInterface> receiver) {
+            public final void build(AlertBuilder<? extends DialogInterface> receiver) {
                 Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 receiver.setTitle(titleStr);
-                receiver.a(messageStr);
-                receiver.b(false);
+                receiver.setMessage(messageStr);
+                receiver.setCancelable(false);
                 final class ConfirmYesClick extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     ConfirmYesClick() {
                         super(1);
@@ -158,10 +158,10 @@ public final class AndroidExtensionsKt {
                         onYesClicked.invoke();
                     }
                 }
-                receiver.d(R.string.alertDialogButtonYes, new ConfirmYesClick());
-                receiver.c(R.string.alertDialogButtonNo, DismissAction.instance);
+                receiver.positiveButton(R.string.alertDialogButtonYes, new ConfirmYesClick());
+                receiver.negativeButton(R.string.alertDialogButtonNo, DismissAction.instance);
             }
         }
-        f_2.a($this$showAlertConfirm, new ConfirmAlertBuilder()).show();
+        AndroidDialogsKt.alert($this$showAlertConfirm, new ConfirmAlertInit()).show();
     }
 }

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.AnkoContextKt;
+
 public final class HistoryActivity extends AppCompatActivity {
    /**
     * configure runs before the replace is recorded. The class's simple name is both the fragment
@@ -60,7 +62,7 @@ public final class HistoryActivity extends AppCompatActivity {
 
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      i.a.a.j.a(new HistoryContainerUI(), this);
+      AnkoContextKt.setContentView(new HistoryContainerUI(), this);
       // Missing extra means type 1.
       int type = this.getIntent().getIntExtra("type", 1);
       // Mask 6 sets both bits, so the false and null passed here are replaced: no back stack,

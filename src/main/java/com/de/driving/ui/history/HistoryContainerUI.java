@@ -9,26 +9,29 @@ import com.de.driving.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.s;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Creates a single frame with the fixed id historyActivityContainer, so the frame can be found by
  * that id.
  */
-public final class HistoryContainerUI implements g_2 {
+public final class HistoryContainerUI implements AnkoComponent {
 
     @Override
-    public View a(h_2 ui) {
+    public View createView(AnkoContext ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
-        Function1<Context, s> frameFactory = i.a.a.c_2.e_4.a();
-        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        View view = (View) frameFactory.invoke(internals.f(internals.d(ui), 0));
-        s layout = (s) view;
+        Function1<Context, _FrameLayout> frameFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getFRAME_LAYOUT();
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        View view = (View) frameFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
+        _FrameLayout layout = (_FrameLayout) view;
         layout.setId(R.id.historyActivityContainer);
-        layout.setLayoutParams(new FrameLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
-        internals.a(ui, view);
+        layout.setLayoutParams(new FrameLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
+        internals.addView(ui, view);
         return ui.getView();
     }
 }

@@ -28,13 +28,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.a0;
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.o;
-import i.a.a.y;
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko.design.$$Anko$Factories$DesignViewGroup;
+import org.jetbrains.anko.design._CoordinatorLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
+import org.jetbrains.anko.recyclerview.v7.$$Anko$Factories$RecyclerviewV7ViewGroup;
+import org.jetbrains.anko.recyclerview.v7._RecyclerView;
 
 /**
  * Builds the history screen in code: a toolbar, an info bar, a question pager that cannot be
@@ -42,14 +51,14 @@ import i.a.a.y;
  * coordinator. In a LinearLayout, children appear in the order they are added, not the order they
  * are created.
  */
-public final class HistoryFragmentUI implements g_2 {
+public final class HistoryFragmentUI implements AnkoComponent {
 
     private final QuestionPagerAdapter adapterQuestion;
     private final QuestionIndexAdapter adapterQuestionIndex;
 
     /**
      * The adapters are only stored here. They are attached to the pager and the index grid each
-     * time a(...) builds the views.
+     * time createView(...) builds the views.
      */
     public HistoryFragmentUI(QuestionPagerAdapter adapterQuestion, QuestionIndexAdapter adapterQuestionIndex) {
         Intrinsics.checkParameterIsNotNull(adapterQuestion, "adapterQuestion");
@@ -59,8 +68,8 @@ public final class HistoryFragmentUI implements g_2 {
     }
 
     /**
-     * These views are assigned while a(...) runs and stay null until then. The getters below are
-     * the checked way to read them.
+     * These views are assigned while createView(...) runs and stay null until then. The getters
+     * below are the checked way to read them.
      */
     public ViewPager viewPager;
     public TextView tvTitle;
@@ -72,148 +81,148 @@ public final class HistoryFragmentUI implements g_2 {
     public TextView tvIndex, tvReference, tvPoint;
 
     @Override
-    public View a(final h_2 ui) {
+    public View createView(final AnkoContext ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
-        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
+        AnkoInternals internals = AnkoInternals.INSTANCE;
 
-        Function1<Context, i.a.a.j0.e_2> coordinatorFactory = i.a.a.j0.a_2.b_4.a();
-        View rootView = (View) coordinatorFactory.invoke(internals.f(internals.d(ui), 0));
-        i.a.a.j0.e_2 coordinator = (i.a.a.j0.e_2) rootView;
-        coordinator.setLayoutParams(new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
+        Function1<Context, _CoordinatorLayout> coordinatorFactory = $$Anko$Factories$DesignViewGroup.INSTANCE.getCOORDINATOR_LAYOUT();
+        View rootView = (View) coordinatorFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
+        _CoordinatorLayout coordinator = (_CoordinatorLayout) rootView;
+        coordinator.setLayoutParams(new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
 
-        Function1<Context, y> contentFactory = i.a.a.a_2.c_4.b();
-        y content = (y) contentFactory.invoke(internals.f(internals.d(coordinator), 0));
+        Function1<Context, _LinearLayout> contentFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+        _LinearLayout content = (_LinearLayout) contentFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
 
         // Toolbar: back button, title, bookmark button and remove button
-        Function1<Context, y> toolbarFactory = i.a.a.c_2.e_4.b();
-        y toolbar = (y) toolbarFactory.invoke(internals.f(internals.d(content), 0));
-        o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
+        Function1<Context, _LinearLayout> toolbarFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        _LinearLayout toolbar = (_LinearLayout) toolbarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(toolbar, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
         toolbar.setGravity(Gravity.CENTER_VERTICAL);
 
-        Function1<Context, a0> backButtonFactory = i.a.a.c_2.e_4.c();
-        a0 backButton = (a0) backButtonFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(backButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        Function1<Context, _RelativeLayout> backButtonFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout backButton = (_RelativeLayout) backButtonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(backButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         // Each click handler casts the owner to HistoryFragment, so this UI must only be used by
         // that fragment. Any other owner gets a ClassCastException on the first tap.
         ClickUtilsKt.onClickWithAvoidRapidAction(backButton, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                ((HistoryFragment) ui.K()).goBack();
+                ((HistoryFragment) ui.getOwner()).goBack();
                 return Unit.INSTANCE;
             }
         });
-        Function1<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
-        ImageView backIcon = (ImageView) backIconFactory.invoke(internals.f(internals.d(backButton), 0));
+        Function1<Context, ImageView> backIconFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView backIcon = (ImageView) backIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(backButton), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
-        internals.a(backButton, backIcon);
+        internals.addView(backButton, backIcon);
         RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         backIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         backIcon.setLayoutParams(backIconParams);
-        internals.a(toolbar, backButton);
+        internals.addView(toolbar, backButton);
         // The button is a square with sides of height_toolbar, so the whole toolbar height can be
         // tapped.
-        backButton.setLayoutParams(new LinearLayout.LayoutParams(n.a(toolbar.getContext(), R.dimen.height_toolbar), n.a(toolbar.getContext(), R.dimen.height_toolbar)));
+        backButton.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar), DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
-        Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
-        TextView title = (TextView) titleFactory.invoke(internals.f(internals.d(toolbar), 0));
-        o.d(title, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-        m.d(title, R.dimen.toolBarMiddleTitleTextSize);
+        Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView title = (TextView) titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        Sdk27PropertiesKt.setTextColor(title, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+        CustomViewPropertiesKt.setTextSizeDimen(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
-        internals.a(toolbar, title);
+        internals.addView(toolbar, title);
         // Zero width with weight 1 gives the title all the toolbar width left over, which pushes
         // the bookmark and remove buttons to the end.
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
         titleParams.weight = 1.0F;
         title.setLayoutParams(titleParams);
         tvTitle = title;
 
-        Function1<Context, a0> bookmarkButtonFactory = i.a.a.c_2.e_4.c();
-        a0 bookmarkButton = (a0) bookmarkButtonFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(bookmarkButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        Function1<Context, _RelativeLayout> bookmarkButtonFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout bookmarkButton = (_RelativeLayout) bookmarkButtonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(bookmarkButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                ((HistoryFragment) ui.K()).toggleBookmark();
+                ((HistoryFragment) ui.getOwner()).toggleBookmark();
                 return Unit.INSTANCE;
             }
         });
-        Function1<Context, ImageView> bookmarkIconFactory = i.a.a.b_2.g_3.a();
-        ImageView bookmarkIcon = (ImageView) bookmarkIconFactory.invoke(internals.f(internals.d(bookmarkButton), 0));
+        Function1<Context, ImageView> bookmarkIconFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView bookmarkIcon = (ImageView) bookmarkIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(bookmarkButton), 0));
         bookmarkIcon.setImageResource(R.drawable.selector_ic_bookmark);
-        internals.a(bookmarkButton, bookmarkIcon);
+        internals.addView(bookmarkButton, bookmarkIcon);
         RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         bookmarkIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         bookmarkIcon.setLayoutParams(bookmarkIconParams);
         imgBookmark = bookmarkIcon;
-        internals.a(toolbar, bookmarkButton);
-        bookmarkButton.setLayoutParams(new LinearLayout.LayoutParams(n.a(toolbar.getContext(), R.dimen.height_toolbar), n.a(toolbar.getContext(), R.dimen.height_toolbar)));
+        internals.addView(toolbar, bookmarkButton);
+        bookmarkButton.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar), DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
-        Function1<Context, TextView> removeFactory = i.a.a.b_2.g_3.d();
-        TextView remove = (TextView) removeFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(remove, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
-        o.d(remove, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-        m.d(remove, R.dimen.text_size_normal);
+        Function1<Context, TextView> removeFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView remove = (TextView) removeFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(remove, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_reset));
+        Sdk27PropertiesKt.setTextColor(remove, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+        CustomViewPropertiesKt.setTextSizeDimen(remove, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(remove);
         // Drops the font's extra top and bottom padding so the label sits centred inside the
         // bg_btn_reset background.
         remove.setIncludeFontPadding(false);
-        m.b(remove, n.b(remove.getContext(), 10));
+        CustomViewPropertiesKt.setHorizontalPadding(remove, DimensionsKt.dip(remove.getContext(), 10));
         remove.setGravity(Gravity.CENTER);
-        m.e(remove, n.b(remove.getContext(), 5));
-        m.d(remove, R.dimen.text_size_normal);
+        CustomViewPropertiesKt.setVerticalPadding(remove, DimensionsKt.dip(remove.getContext(), 5));
+        CustomViewPropertiesKt.setTextSizeDimen(remove, R.dimen.text_size_normal);
         ClickUtilsKt.onClickWithAvoidRapidAction(remove, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                ((HistoryFragment) ui.K()).deleteQuestion();
+                ((HistoryFragment) ui.getOwner()).deleteQuestion();
                 return Unit.INSTANCE;
             }
         });
         remove.setText(R.string.remove);
-        internals.a(toolbar, remove);
+        internals.addView(toolbar, remove);
         LinearLayout.LayoutParams removeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        removeParams.rightMargin = n.b(toolbar.getContext(), 10);
+        removeParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
         remove.setLayoutParams(removeParams);
         tvRemove = remove;
-        internals.a(content, toolbar);
-        toolbar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.height_toolbar)));
+        internals.addView(content, toolbar);
+        toolbar.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(content.getContext(), R.dimen.height_toolbar)));
 
         // Info bar: index on the left, reference in the middle, point on the right
-        Function1<Context, a0> infoBarFactory = i.a.a.c_2.e_4.c();
+        Function1<Context, _RelativeLayout> infoBarFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
         // The info bar's children use RelativeLayout rules, so their places come from those rules,
         // not from the order they are added.
-        a0 infoBar = (a0) infoBarFactory.invoke(internals.f(internals.d(content), 0));
-        o.a(infoBar, ContextCompat.getColor(ui.W(), R.color.colorWhiteSmoke));
-        m.b(infoBar, n.b(infoBar.getContext(), 10));
+        _RelativeLayout infoBar = (_RelativeLayout) infoBarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(infoBar, ContextCompat.getColor(ui.getCtx(), R.color.colorWhiteSmoke));
+        CustomViewPropertiesKt.setHorizontalPadding(infoBar, DimensionsKt.dip(infoBar.getContext(), 10));
         infoBar.setGravity(Gravity.CENTER_VERTICAL);
 
-        Function1<Context, TextView> indexFactory = i.a.a.b_2.g_3.d();
-        TextView index = (TextView) indexFactory.invoke(internals.f(internals.d(infoBar), 0));
-        o.d(index, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        m.d(index, R.dimen.text_size_normal);
+        Function1<Context, TextView> indexFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView index = (TextView) indexFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+        Sdk27PropertiesKt.setTextColor(index, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(index, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(index);
-        internals.a(infoBar, index);
+        internals.addView(infoBar, index);
         RelativeLayout.LayoutParams indexParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         indexParams.addRule(RelativeLayout.CENTER_VERTICAL);
         index.setLayoutParams(indexParams);
         tvIndex = index;
 
-        Function1<Context, TextView> referenceFactory = i.a.a.b_2.g_3.d();
-        TextView reference = (TextView) referenceFactory.invoke(internals.f(internals.d(infoBar), 0));
-        o.d(reference, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        m.d(reference, R.dimen.text_size_normal);
+        Function1<Context, TextView> referenceFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView reference = (TextView) referenceFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+        Sdk27PropertiesKt.setTextColor(reference, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(reference, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(reference);
-        internals.a(infoBar, reference);
+        internals.addView(infoBar, reference);
         RelativeLayout.LayoutParams referenceParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         referenceParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         reference.setLayoutParams(referenceParams);
         tvReference = reference;
 
-        Function1<Context, TextView> pointFactory = i.a.a.b_2.g_3.d();
-        TextView point = (TextView) pointFactory.invoke(internals.f(internals.d(infoBar), 0));
-        o.d(point, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        m.d(point, R.dimen.text_size_normal);
+        Function1<Context, TextView> pointFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView point = (TextView) pointFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+        Sdk27PropertiesKt.setTextColor(point, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(point, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(point);
-        internals.a(infoBar, point);
+        internals.addView(infoBar, point);
         RelativeLayout.LayoutParams pointParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // ALIGN_PARENT_END follows layout direction, so in right-to-left locales the point moves
         // to the left edge.
@@ -221,80 +230,80 @@ public final class HistoryFragmentUI implements g_2 {
         pointParams.addRule(RelativeLayout.CENTER_VERTICAL);
         point.setLayoutParams(pointParams);
         tvPoint = point;
-        internals.a(content, infoBar);
-        infoBar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.b(content.getContext(), 45)));
+        internals.addView(content, infoBar);
+        infoBar.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(content.getContext(), 45)));
 
-        NoSwipeViewPager pager = new NoSwipeViewPager(internals.f(internals.d(content), 0));
-        o.a(pager, ContextCompat.getColor(ui.W(), R.color.colorWhite));
+        NoSwipeViewPager pager = new NoSwipeViewPager(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(pager, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         // ViewPager only saves and restores its current page when it has an id. The fixed id keeps
         // the page when the view is recreated.
         pager.setId(R.id.questionFragmentViewPager);
         pager.setAdapter(adapterQuestion);
-        internals.a(content, pager);
+        internals.addView(content, pager);
         // Zero height with weight 1 makes the pager fill whatever space the toolbar, info bar and
         // banner leave.
-        LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(i.a.a.l.a(), 0);
+        LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), 0);
         pagerParams.weight = 1.0F;
         pager.setLayoutParams(pagerParams);
         viewPager = pager;
 
         // Added after the pager so the banner sits at the end of the content, below the questions.
-        View banner = new BannerAdView(internals.f(internals.d(content), 0), null, 0, 6, null);
-        internals.a(content, banner);
-        banner.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+        View banner = new BannerAdView(internals.wrapContextIfNeeded(internals.getContext(content), 0), null, 0, 6, null);
+        internals.addView(content, banner);
+        banner.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent()));
 
-        internals.a(coordinator, content);
-        CoordinatorLayout.LayoutParams contentParams = new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a());
+        internals.addView(coordinator, content);
+        CoordinatorLayout.LayoutParams contentParams = new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent());
         contentParams.setBehavior(new CoordinatorLayout.Behavior<LinearLayout>() {
         });
         // Leave room for the collapsed bottom sheet header
-        contentParams.bottomMargin = n.a(coordinator.getContext(), R.dimen.height_toolbar);
+        contentParams.bottomMargin = DimensionsKt.dimen(coordinator.getContext(), R.dimen.height_toolbar);
         content.setLayoutParams(contentParams);
 
         // Bottom sheet: header plus the grid of question indexes
-        Function1<Context, y> sheetFactory = i.a.a.a_2.c_4.b();
-        y sheet = (y) sheetFactory.invoke(internals.f(internals.d(coordinator), 0));
+        Function1<Context, _LinearLayout> sheetFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+        _LinearLayout sheet = (_LinearLayout) sheetFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
         // With a transparent sheet, only the header's background and the grid's background are
         // drawn, and any area they leave stays see-through.
-        o.a(sheet, Color.TRANSPARENT);
-        sheet.setMinimumHeight(n.a(sheet.getContext(), R.dimen.minHeightBottomSheet));
+        Sdk27PropertiesKt.setBackgroundColor(sheet, Color.TRANSPARENT);
+        sheet.setMinimumHeight(DimensionsKt.dimen(sheet.getContext(), R.dimen.minHeightBottomSheet));
 
-        Function1<Context, TextView> sheetTitleFactory = i.a.a.b_2.g_3.d();
-        TextView sheetTitle = (TextView) sheetTitleFactory.invoke(internals.f(internals.d(sheet), 0));
+        Function1<Context, TextView> sheetTitleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView sheetTitle = (TextView) sheetTitleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(sheet), 0));
         sheetTitle.setGravity(Gravity.CENTER);
-        m.a(sheetTitle, ContextCompat.getDrawable(ui.W(), R.drawable.bg_header_bottom_sheet));
+        CustomViewPropertiesKt.setBackgroundDrawable(sheetTitle, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_header_bottom_sheet));
         sheetTitle.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_arrow_drop_up_white_36dp, 0, 0);
-        o.d(sheetTitle, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-        m.d(sheetTitle, R.dimen.toolBarMiddleTitleTextSize);
+        Sdk27PropertiesKt.setTextColor(sheetTitle, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+        CustomViewPropertiesKt.setTextSizeDimen(sheetTitle, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(sheetTitle);
         ClickUtilsKt.onClickWithAvoidRapidAction(sheetTitle, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                ((HistoryFragment) ui.K()).toggleBottomSheet();
+                ((HistoryFragment) ui.getOwner()).toggleBottomSheet();
                 return Unit.INSTANCE;
             }
         });
-        internals.a(sheet, sheetTitle);
+        internals.addView(sheet, sheetTitle);
         // The header height uses the same height_toolbar dimension as the content's bottom margin.
         // Change both together, or the header will cover part of the content or leave a gap above
         // it.
-        sheetTitle.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(sheet.getContext(), R.dimen.height_toolbar)));
+        sheetTitle.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(sheet.getContext(), R.dimen.height_toolbar)));
         tvTitleBottom = sheetTitle;
 
-        Function1<Context, i.a.a.l0.a.b_2> indexListFactory = i.a.a.l0.a.a_2.b.a();
-        i.a.a.l0.a.b_2 indexList = (i.a.a.l0.a.b_2) indexListFactory.invoke(internals.f(internals.d(sheet), 0));
-        o.a(indexList, ContextCompat.getColor(ui.W(), R.color.colorWindowBackground));
+        Function1<Context, _RecyclerView> indexListFactory = $$Anko$Factories$RecyclerviewV7ViewGroup.INSTANCE.getRECYCLER_VIEW();
+        _RecyclerView indexList = (_RecyclerView) indexListFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(sheet), 0));
+        Sdk27PropertiesKt.setBackgroundColor(indexList, ContextCompat.getColor(ui.getCtx(), R.color.colorWindowBackground));
         // Five columns. GridSpacingDecoration below is given the same count, and the two must stay
         // equal for the spacing to line up.
-        indexList.setLayoutManager(new GridLayoutManager(ui.W(), 5));
+        indexList.setLayoutManager(new GridLayoutManager(ui.getCtx(), 5));
         indexList.setAdapter(adapterQuestionIndex);
-        int margin = n.a(indexList.getContext(), R.dimen.questionFragmentItemQuestionIndexMargin);
+        int margin = DimensionsKt.dimen(indexList.getContext(), R.dimen.questionFragmentItemQuestionIndexMargin);
         indexList.addItemDecoration(new GridSpacingDecoration(margin, 5));
-        internals.a(sheet, indexList);
-        indexList.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
+        internals.addView(sheet, indexList);
+        indexList.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
 
-        internals.a(coordinator, sheet);
-        CoordinatorLayout.LayoutParams sheetParams = new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a());
+        internals.addView(coordinator, sheet);
+        CoordinatorLayout.LayoutParams sheetParams = new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent());
         // The sheet gets a BottomSheetBehavior through its CoordinatorLayout params, which is what
         // lets it slide over the content. The content gets only a plain behavior.
         sheetParams.setBehavior(new BottomSheetBehavior<LinearLayout>() {
@@ -302,14 +311,14 @@ public final class HistoryFragmentUI implements g_2 {
         sheet.setLayoutParams(sheetParams);
         viewBottom = sheet;
 
-        internals.a(ui, rootView);
+        internals.addView(ui, rootView);
         return ui.getView();
     }
 
     /**
      * Never returns null. If the field is unset, throwUninitializedPropertyAccessException runs and
      * the throw null after it raises a NullPointerException. Call this and the getters below only
-     * after a(...) has run.
+     * after createView(...) has run.
      */
     public final ImageView getImgBookmark() {
         ImageView imageView = this.imgBookmark;

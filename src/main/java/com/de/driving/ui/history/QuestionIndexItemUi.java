@@ -13,17 +13,16 @@ import com.de.driving.R;
 import com.de.driving.ui.AndroidExtensionsKt;
 import com.de.driving.ui.FontsKt;
 
-import i.a.a.b_2;
-import i.a.a.c_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.k0.a_2;
-
 import kotlin.jvm.functions.Function1;
 
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
 import org.jetbrains.anko.AnkoComponent;
 import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
 import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds one square cell of the question index grid. tvIndex and imageIndex stay null until
@@ -35,33 +34,33 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
 
     @Override
     public View createView(AnkoContext<? extends ViewGroup> ui) {
-        Function1<Context, _RelativeLayout> relativeLayoutFactory = c_2.e_4.c();
-        a_2 internals = a_2.a;
-        View layoutView = (View) relativeLayoutFactory.invoke(internals.f(internals.d(ui), 0));
+        Function1<Context, _RelativeLayout> relativeLayoutFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        View layoutView = (View) relativeLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         _RelativeLayout layout = (_RelativeLayout) layoutView;
         // Five square cells per row, separated by six margins
-        int width = (AndroidExtensionsKt.getWidthScreen(ui.getCtx()) - n.a(layout.getContext(), R.dimen.questionFragmentItemQuestionIndexMargin) * 6) / 5;
+        int width = (AndroidExtensionsKt.getWidthScreen(ui.getCtx()) - DimensionsKt.dimen(layout.getContext(), R.dimen.questionFragmentItemQuestionIndexMargin) * 6) / 5;
         // Example: a 1080 px screen with 12 px margins gives (1080 - 72) / 5 = 201 px, with the
         // remainder dropped by integer division.
         layout.setLayoutParams(new RelativeLayout.LayoutParams(width, width));
 
         // Text View index
-        Function1<Context, TextView> textViewFactory = b_2.g_3.d();
-        View tvIndexView = (View) textViewFactory.invoke(internals.f(internals.d(layout), 0));
+        Function1<Context, TextView> textViewFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        View tvIndexView = (View) textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
         TextView textView = (TextView) tvIndexView;
         // This id is required because the image view's alignment rules anchor to it.
         textView.setId(R.id.questionFragmentTvIndex);
-        m.a(textView, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
-        m.d(textView, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setBackgroundDrawable(textView, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(textView, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayBold(textView);
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
         textView.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
-        internals.a(layout, tvIndexView);
+        internals.addView(layout, tvIndexView);
         // Width and height use the same inset so the text view stays square inside the square
         // cell.
-        int indexWidth = width - n.b(layout.getContext(), 5);
-        int indexHeight = width - n.b(layout.getContext(), 5);
+        int indexWidth = width - DimensionsKt.dip(layout.getContext(), 5);
+        int indexHeight = width - DimensionsKt.dip(layout.getContext(), 5);
         RelativeLayout.LayoutParams indexParams = new RelativeLayout.LayoutParams(indexWidth, indexHeight);
         // 13 is RelativeLayout.CENTER_IN_PARENT.
         indexParams.addRule(13);
@@ -69,24 +68,24 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
         tvIndex = textView;
 
         // Image index
-        Function1<Context, ImageView> imageViewFactory = b_2.g_3.a();
-        View imageIndexView = (View) imageViewFactory.invoke(internals.f(internals.d(layout), 0));
+        Function1<Context, ImageView> imageViewFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        View imageIndexView = (View) imageViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
         ImageView imageView = (ImageView) imageIndexView;
-        int padding = n.a(imageView.getContext(), R.dimen.testFragmentItemIndexPadding);
+        int padding = DimensionsKt.dimen(imageView.getContext(), R.dimen.testFragmentItemIndexPadding);
         imageView.setPadding(padding, padding, padding, padding);
-        internals.a(layout, imageIndexView);
+        internals.addView(layout, imageIndexView);
         // -2 is WRAP_CONTENT for both dimensions.
         RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
         // 7 and 6 are ALIGN_RIGHT and ALIGN_TOP, which pin the image to the text view's top-right
         // corner.
         imageParams.addRule(7, R.id.questionFragmentTvIndex);
         imageParams.addRule(6, R.id.questionFragmentTvIndex);
-        imageParams.leftMargin = n.b(layout.getContext(), -3);
-        imageParams.topMargin = n.b(layout.getContext(), -3);
+        imageParams.leftMargin = DimensionsKt.dip(layout.getContext(), -3);
+        imageParams.topMargin = DimensionsKt.dip(layout.getContext(), -3);
         imageView.setLayoutParams(imageParams);
         imageIndex = imageView;
 
-        internals.a(ui, layoutView);
+        internals.addView(ui, layoutView);
         return ui.getView();
     }
 

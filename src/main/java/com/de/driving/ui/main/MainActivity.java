@@ -32,6 +32,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 public final class MainActivity extends AppCompatActivity {
     private HashMap viewCache;
 
@@ -166,7 +168,7 @@ public final class MainActivity extends AppCompatActivity {
                         requestReview();
                         break;
                     case R.id.drawer_settings:
-                        i.a.a.k0.a_2.e(MainActivity.this, SettingActivity.class, new Pair[0]);
+                        AnkoInternals.internalStartActivity(MainActivity.this, SettingActivity.class, new Pair[0]);
                         // This runs right after starting the activity, so the slide animation
                         // applies to that transition.
                         MainActivity.this.overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 final class BackClickAction extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
 
-    BackClickAction(h_2 owner, SettingUi settingUi, h_2 ui) {
+    BackClickAction(AnkoContext owner, SettingUi settingUi, AnkoContext ui) {
         super(0);
         this.ui = ui;
     }
@@ -21,9 +21,9 @@ final class BackClickAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     /**
-     * Works only when ui.K() is a SettingActivity. Any other type throws ClassCastException.
+     * Works only when ui.getOwner() is a SettingActivity. Any other type throws ClassCastException.
      */
     public final void run() {
-        ((SettingActivity) ui.K()).goBack();
+        ((SettingActivity) ui.getOwner()).goBack();
     }
 }

@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.jetbrains.anko.AnkoContextKt;
+import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Lets the user pick one license from the loaded list and stores its pk. On first launch it then
  * opens MainActivity.
@@ -134,7 +137,7 @@ public final class SettingActivity extends AppCompatActivity {
         // finish this screen and post EventsStub.
         if (isFirstTime) {
             new DrivingDataSource(this).setOpenApp(false);
-            i.a.a.k0.a_2.e(this, MainActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this, MainActivity.class, new Pair[0]);
             overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);
         }
         finish();
@@ -185,7 +188,7 @@ public final class SettingActivity extends AppCompatActivity {
         adapter.setOnItemClick(new EventItemClickedReference(this));
 
         settingUi = new SettingUi(adapter);
-        i.a.a.j.a(settingUi, this);
+        AnkoContextKt.setContentView(settingUi, this);
         // A missing extra counts as false, so the back control stays visible.
         isFirstTime = getIntent().getBooleanExtra("first_time", false);
         if (isFirstTime) {

@@ -16,106 +16,111 @@ import com.de.driving.ui.FontsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.a0;
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.o;
-import i.a.a.y;
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds one settings row: a license icon, a title above a description, a check image at the end,
  * and a divider line below.
  */
-public final class SettingItemUi implements g_2<ViewGroup> {
+public final class SettingItemUi implements AnkoComponent<ViewGroup> {
     public ImageView imgCheck;
     public ImageView imgLicense;
     public TextView tvDescription;
     public TextView tvTitle;
 
     @Override
-    public View a(h_2<? extends ViewGroup> ui) {
-        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        Function1<Context, y> rootFactory = i.a.a.a_2.c_4.b();
-        View rootView = (View) rootFactory.invoke(internals.f(internals.d(ui), 0));
-        y rootLayout = (y) rootView;
-        rootLayout.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
-        m.a(rootLayout, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+    public View createView(AnkoContext<? extends ViewGroup> ui) {
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        Function1<Context, _LinearLayout> rootFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+        View rootView = (View) rootFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
+        _LinearLayout rootLayout = (_LinearLayout) rootView;
+        rootLayout.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent()));
+        CustomViewPropertiesKt.setBackgroundDrawable(rootLayout, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
 
-        Function1<Context, y> rowFactory = i.a.a.c_2.e_4.b();
-        View rowView = (View) rowFactory.invoke(internals.f(internals.d(rootLayout), 0));
-        y rowLayout = (y) rowView;
-        m.b(rowLayout, n.b(rowLayout.getContext(), 15));
+        Function1<Context, _LinearLayout> rowFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        View rowView = (View) rowFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
+        _LinearLayout rowLayout = (_LinearLayout) rowView;
+        CustomViewPropertiesKt.setHorizontalPadding(rowLayout, DimensionsKt.dip(rowLayout.getContext(), 15));
         // 16 is Gravity.CENTER_VERTICAL, so icon, texts and check are centered within the row's
         // height.
         rowLayout.setGravity(16);
 
-        Function1<Context, a0> iconContainerFactory = i.a.a.c_2.e_4.c();
-        View iconContainerView = (View) iconContainerFactory.invoke(internals.f(internals.d(rowLayout), 0));
-        a0 iconContainer = (a0) iconContainerView;
-        Function1<Context, ImageView> licenseImageFactory = i.a.a.b_2.g_3.a();
-        View licenseImageView = (View) licenseImageFactory.invoke(internals.f(internals.d(iconContainer), 0));
+        Function1<Context, _RelativeLayout> iconContainerFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        View iconContainerView = (View) iconContainerFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
+        _RelativeLayout iconContainer = (_RelativeLayout) iconContainerView;
+        Function1<Context, ImageView> licenseImageFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        View licenseImageView = (View) licenseImageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(iconContainer), 0));
         ImageView imageView = (ImageView) licenseImageView;
         imageView.setId(R.id.imgLicense);
-        internals.a(iconContainer, licenseImageView);
+        internals.addView(iconContainer, licenseImageView);
         imageView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         this.imgLicense = imageView;
-        internals.a(rowLayout, iconContainerView);
+        internals.addView(rowLayout, iconContainerView);
         // The icon sits in a fixed-width container, so the texts start at the same place whatever
         // the icon's size.
-        iconContainerView.setLayoutParams(new LinearLayout.LayoutParams(n.b(rowLayout.getContext(), 70), i.a.a.l.b()));
+        iconContainerView.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dip(rowLayout.getContext(), 70), CustomLayoutPropertiesKt.getWrapContent()));
 
-        Function1<Context, y> textColumnFactory = i.a.a.a_2.c_4.b();
-        View textColumnView = (View) textColumnFactory.invoke(internals.f(internals.d(rowLayout), 0));
-        y textColumn = (y) textColumnView;
-        Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
-        View titleView = (View) titleFactory.invoke(internals.f(internals.d(textColumn), 0));
+        Function1<Context, _LinearLayout> textColumnFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+        View textColumnView = (View) textColumnFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
+        _LinearLayout textColumn = (_LinearLayout) textColumnView;
+        Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        View titleView = (View) titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(textColumn), 0));
         TextView textView = (TextView) titleView;
         textView.setId(R.id.settingTitleId);
-        o.d(textView, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        m.d(textView, R.dimen.text_size_middle);
+        Sdk27PropertiesKt.setTextColor(textView, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(textView, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayBold(textView);
-        internals.a(textColumn, titleView);
+        internals.addView(textColumn, titleView);
         textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.tvTitle = textView;
-        Function1<Context, TextView> descriptionFactory = i.a.a.b_2.g_3.d();
-        View descriptionView = (View) descriptionFactory.invoke(internals.f(internals.d(textColumn), 0));
+        Function1<Context, TextView> descriptionFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        View descriptionView = (View) descriptionFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(textColumn), 0));
         TextView textView2 = (TextView) descriptionView;
-        o.d(textView2, ContextCompat.getColor(ui.W(), R.color.colorGray));
-        m.d(textView2, R.dimen.text_size_normal);
+        Sdk27PropertiesKt.setTextColor(textView2, ContextCompat.getColor(ui.getCtx(), R.color.colorGray));
+        CustomViewPropertiesKt.setTextSizeDimen(textView2, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(textView2);
-        internals.a(textColumn, descriptionView);
+        internals.addView(textColumn, descriptionView);
         textView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.tvDescription = textView2;
-        internals.a(rowLayout, textColumnView);
+        internals.addView(rowLayout, textColumnView);
         // Width 0 with weight 1 gives the text column all the space the icon container and the
         // check leave, which pushes the check to the row's end.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
         layoutParams.weight = 1.0f;
-        i.a.a.l.c(layoutParams, n.b(rowLayout.getContext(), 10));
+        CustomLayoutPropertiesKt.setHorizontalMargin(layoutParams, DimensionsKt.dip(rowLayout.getContext(), 10));
         textColumnView.setLayoutParams(layoutParams);
 
-        Function1<Context, ImageView> checkImageFactory = i.a.a.b_2.g_3.a();
-        View checkImageView = (View) checkImageFactory.invoke(internals.f(internals.d(rowLayout), 0));
+        Function1<Context, ImageView> checkImageFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        View checkImageView = (View) checkImageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
         ImageView imageView2 = (ImageView) checkImageView;
         imageView2.setId(R.id.imgLicenseCheck);
         // The check image is always set; the adapter only toggles its visibility.
         imageView2.setImageResource(R.drawable.ic_check_circle_primary);
-        internals.a(rowLayout, checkImageView);
+        internals.addView(rowLayout, checkImageView);
         imageView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.imgCheck = imageView2;
-        internals.a(rootLayout, rowView);
+        internals.addView(rootLayout, rowView);
         // The row's height is fixed; the divider below it adds to the item's total height.
-        rowView.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.b(rootLayout.getContext(), 60)));
+        rowView.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(rootLayout.getContext(), 60)));
 
         // Divider line under the row
-        Function1<Context, View> lineFactory = i.a.a.b_2.g_3.f();
-        View line = (View) lineFactory.invoke(internals.f(internals.d(rootLayout), 0));
-        o.a(line, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        internals.a(rootLayout, line);
-        line.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(rootLayout.getContext(), R.dimen.heightLine)));
-        internals.a(ui, rootView);
+        Function1<Context, View> lineFactory = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
+        View line = (View) lineFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
+        Sdk27PropertiesKt.setBackgroundColor(line, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(rootLayout, line);
+        line.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(rootLayout.getContext(), R.dimen.heightLine)));
+        internals.addView(ui, rootView);
         return ui.getView();
     }
 

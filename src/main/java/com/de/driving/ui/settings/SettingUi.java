@@ -18,19 +18,26 @@ import com.de.driving.ui.FontsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.a0;
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.o;
-import i.a.a.y;
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
+import org.jetbrains.anko.recyclerview.v7.$$Anko$Factories$RecyclerviewV7ViewGroup;
+import org.jetbrains.anko.recyclerview.v7._RecyclerView;
 
 /**
  * Settings screen layout: a toolbar with a back control, a centered title and a Next button, above
  * a full-width license list backed by the given adapter.
  */
-public final class SettingUi implements g_2 {
+public final class SettingUi implements AnkoComponent {
     private final SettingsAdapter adapter;
 
     public RelativeLayout imgBack;
@@ -42,90 +49,90 @@ public final class SettingUi implements g_2 {
     }
 
     @Override
-    public View a(h_2 ui) {
-        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
+    public View createView(AnkoContext ui) {
+        AnkoInternals internals = AnkoInternals.INSTANCE;
 
-        Function1<Context, y> rootFactory = i.a.a.a_2.c_4.b();
-        y root = rootFactory.invoke(internals.f(internals.d(ui), 0));
-        root.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
+        Function1<Context, _LinearLayout> rootFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+        _LinearLayout root = rootFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
+        root.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
 
         // Toolbar
-        Function1<Context, a0> toolbarFactory = i.a.a.c_2.e_4.c();
-        a0 toolbar = toolbarFactory.invoke(internals.f(internals.d(root), 0));
-        o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
+        Function1<Context, _RelativeLayout> toolbarFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout toolbar = toolbarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
+        Sdk27PropertiesKt.setBackgroundColor(toolbar, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
         toolbar.setGravity(16);
 
-        Function1<Context, a0> backFactory = i.a.a.c_2.e_4.c();
-        a0 back = backFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(back, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        Function1<Context, _RelativeLayout> backFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout back = backFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(back, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         // Back and Next both reach the hosting SettingActivity through ui.
         ClickUtilsKt.onClickWithAvoidRapidAction(back, new BackClickAction(ui, this, ui));
-        Function1<Context, ImageView> backIconFactory = i.a.a.b_2.g_3.a();
-        ImageView backIcon = backIconFactory.invoke(internals.f(internals.d(back), 0));
+        Function1<Context, ImageView> backIconFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView backIcon = backIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(back), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
-        internals.a(back, backIcon);
+        internals.addView(back, backIcon);
         RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(-2, -2);
         // 13 is RelativeLayout.CENTER_IN_PARENT.
         backIconParams.addRule(13);
         backIcon.setLayoutParams(backIconParams);
-        internals.a(toolbar, back);
-        int backWidth = n.a(toolbar.getContext(), R.dimen.height_toolbar);
-        int backHeight = n.a(toolbar.getContext(), R.dimen.height_toolbar);
+        internals.addView(toolbar, back);
+        int backWidth = DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar);
+        int backHeight = DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar);
         // Square back control, one toolbar height on each side.
         back.setLayoutParams(new RelativeLayout.LayoutParams(backWidth, backHeight));
         // Kept so that SettingActivity can hide it on first run.
         imgBack = back;
 
-        Function1<Context, TextView> titleFactory = i.a.a.b_2.g_3.d();
-        TextView title = titleFactory.invoke(internals.f(internals.d(toolbar), 0));
-        o.d(title, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-        m.d(title, R.dimen.toolBarMiddleTitleTextSize);
+        Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView title = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        Sdk27PropertiesKt.setTextColor(title, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+        CustomViewPropertiesKt.setTextSizeDimen(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
         title.setText(R.string.settingTitle);
-        internals.a(toolbar, title);
+        internals.addView(toolbar, title);
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
         titleParams.addRule(13);
         title.setLayoutParams(titleParams);
 
-        Function1<Context, TextView> nextFactory = i.a.a.b_2.g_3.d();
-        TextView next = nextFactory.invoke(internals.f(internals.d(toolbar), 0));
-        m.a(next, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
+        Function1<Context, TextView> nextFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView next = nextFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(next, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_reset));
         // Drops the font's extra top and bottom padding inside the button background.
         next.setIncludeFontPadding(false);
-        o.d(next, ContextCompat.getColor(ui.W(), R.color.colorWhite));
+        Sdk27PropertiesKt.setTextColor(next, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         FontsKt.setSfProDisplayMedium(next);
         next.setGravity(17);
-        m.b(next, n.b(next.getContext(), 10));
-        m.e(next, n.b(next.getContext(), 5));
-        m.d(next, R.dimen.text_size_normal);
+        CustomViewPropertiesKt.setHorizontalPadding(next, DimensionsKt.dip(next.getContext(), 10));
+        CustomViewPropertiesKt.setVerticalPadding(next, DimensionsKt.dip(next.getContext(), 5));
+        CustomViewPropertiesKt.setTextSizeDimen(next, R.dimen.text_size_normal);
         ClickUtilsKt.onClickWithAvoidRapidAction(next, new NextClickAction(ui, this, ui));
         next.setText(R.string.settingNext);
-        internals.a(toolbar, next);
+        internals.addView(toolbar, next);
         RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(-2, -2);
         // 11 is ALIGN_PARENT_RIGHT and 15 is CENTER_VERTICAL, so Next sits at the right edge,
         // centered vertically.
         nextParams.addRule(11);
         nextParams.addRule(15);
-        nextParams.rightMargin = n.b(toolbar.getContext(), 10);
+        nextParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
         next.setLayoutParams(nextParams);
 
-        internals.a(root, toolbar);
-        int toolbarWidth = i.a.a.l.a();
-        int toolbarHeight = n.a(root.getContext(), R.dimen.height_toolbar);
+        internals.addView(root, toolbar);
+        int toolbarWidth = CustomLayoutPropertiesKt.getMatchParent();
+        int toolbarHeight = DimensionsKt.dimen(root.getContext(), R.dimen.height_toolbar);
         toolbar.setLayoutParams(new LinearLayout.LayoutParams(toolbarWidth, toolbarHeight));
 
         // License list
-        Function1<Context, i.a.a.l0.a.b_2> recyclerFactory = i.a.a.l0.a.a_2.b.a();
-        RecyclerView recycler = recyclerFactory.invoke(internals.f(internals.d(root), 0));
-        o.a(recycler, ContextCompat.getColor(ui.W(), R.color.colorWhite));
+        Function1<Context, _RecyclerView> recyclerFactory = $$Anko$Factories$RecyclerviewV7ViewGroup.INSTANCE.getRECYCLER_VIEW();
+        RecyclerView recycler = recyclerFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
+        Sdk27PropertiesKt.setBackgroundColor(recycler, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         // The default LinearLayoutManager lays the licenses out vertically.
-        recycler.setLayoutManager(new LinearLayoutManager(ui.W()));
+        recycler.setLayoutManager(new LinearLayoutManager(ui.getCtx()));
         recycler.setAdapter(adapter);
-        internals.a(root, recycler);
-        recycler.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
+        internals.addView(root, recycler);
+        recycler.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
         recyclerView = recycler;
 
-        internals.a(ui, root);
+        internals.addView(ui, root);
         return ui.getView();
     }
 

@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import i.a.a.h_2;
-
 import java.util.List;
+
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * Shows one row per license and puts the check image only on the row at selectedPosition.
@@ -41,9 +42,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     @Override
     public SettingsViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         SettingItemUi UI = new SettingItemUi();
-        h_2.a_2 ankoContextFactory = h_2.d;
         Context context = parent.getContext();
-        View view = UI.a(ankoContextFactory.a(context, parent, false));
+        View view = UI.createView(AnkoContext.create(context, parent, false));
         return new SettingsViewHolder(UI, view);
     }
 
@@ -65,7 +65,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             Resources resources = context.getResources();
             // The drawable is named after the license image file, without its extension
             int identifier = resources.getIdentifier("ic_" + StringsKt.removeSuffix(license.getImage(), ".png"), "drawable", context != null ? context.getPackageName() : null);
-            i.a.a.o.c(this.ui.getImgLicense(), identifier);
+            Sdk27PropertiesKt.setImageResource(this.ui.getImgLicense(), identifier);
             this.ui.getTvTitle().setText("Klasse " + license.getPk());
             this.ui.getTvDescription().setText(license.getName());
             // 4 is View.INVISIBLE, not GONE, so the check keeps its space and the text column has

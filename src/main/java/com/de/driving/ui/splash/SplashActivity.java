@@ -12,7 +12,8 @@ import com.de.driving.ui.settings.SettingActivity;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import i.a.a.j;
+import org.jetbrains.anko.AnkoContextKt;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class SplashActivity extends AppCompatActivity {
     private Handler handler;
@@ -20,7 +21,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        j.a(new SplashUi(), this);
+        AnkoContextKt.setContentView(new SplashUi(), this);
         final DrivingDataSource dataSource = new DrivingDataSource(this);
         // The Handler is created on the main thread in onCreate, so the runnable runs there after
         // 1000 ms.
@@ -31,9 +32,9 @@ public final class SplashActivity extends AppCompatActivity {
                 if (dataSource.isOpenApp()) {
                     // When isOpenApp() is true the settings screen opens with first_time set to
                     // true; otherwise the main screen opens.
-                    i.a.a.k0.a_2.e(SplashActivity.this, SettingActivity.class, new Pair[]{TuplesKt.to("first_time", Boolean.TRUE)});
+                    AnkoInternals.internalStartActivity(SplashActivity.this, SettingActivity.class, new Pair[]{TuplesKt.to("first_time", Boolean.TRUE)});
                 } else {
-                    i.a.a.k0.a_2.e(SplashActivity.this, MainActivity.class, new Pair[0]);
+                    AnkoInternals.internalStartActivity(SplashActivity.this, MainActivity.class, new Pair[0]);
                 }
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 SplashActivity.this.finish();

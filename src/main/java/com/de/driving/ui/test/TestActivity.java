@@ -14,6 +14,8 @@ import com.de.driving.ui.AndroidExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.jetbrains.anko.AnkoContextKt;
+
 public final class TestActivity extends AppCompatActivity {
     private TestActivityLayout testUi;
 
@@ -72,7 +74,7 @@ public final class TestActivity extends AppCompatActivity {
         super.onCreate(bundle);
         TestActivityLayout layout = new TestActivityLayout();
         this.testUi = layout;
-        i.a.a.j.a(layout, this);
+        AnkoContextKt.setContentView(layout, this);
         Intent intent = getIntent();
         // The test is null when there is no intent or no "test" extra.
         Test test = intent != null ? (Test) intent.getParcelableExtra("test") : null;

@@ -9,26 +9,29 @@ import com.de.driving.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.s;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
 
-public final class TestActivityLayout implements g_2 {
+public final class TestActivityLayout implements AnkoComponent {
 
     @Override
-    public View a(h_2 ui) {
+    public View createView(AnkoContext ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
-        Function1<Context, s> factory = i.a.a.c_2.e_4.a();
-        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        View view = (View) factory.invoke(internals.f(internals.d(ui), 0));
-        s container = (s) view;
+        Function1<Context, _FrameLayout> factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getFRAME_LAYOUT();
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        View view = (View) factory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
+        _FrameLayout container = (_FrameLayout) view;
         // Width and height come from the same call, so both dimensions use the same size.
-        int width = i.a.a.l.a();
-        int height = i.a.a.l.a();
+        int width = CustomLayoutPropertiesKt.getMatchParent();
+        int height = CustomLayoutPropertiesKt.getMatchParent();
         container.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         // The container gets a fixed id so other code can find it by R.id.testActivityContainer.
         container.setId(R.id.testActivityContainer);
-        i.a.a.k0.a_2.a.a(ui, view);
+        AnkoInternals.INSTANCE.addView(ui, view);
         return ui.getView();
     }
 }

@@ -20,22 +20,30 @@ import com.de.driving.ads.core.BannerAdView;
 import com.de.driving.widget.NoSwipeViewPager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import i.a.a.a0;
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.j0.e_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.o;
-import i.a.a.y;
-
 import kotlin.Unit;
+
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko.design.$$Anko$Factories$DesignViewGroup;
+import org.jetbrains.anko.design._CoordinatorLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
+import org.jetbrains.anko.recyclerview.v7.$$Anko$Factories$RecyclerviewV7ViewGroup;
+import org.jetbrains.anko.recyclerview.v7._RecyclerView;
 
 /**
  * Builds the test screen: a coordinator whose content column holds a toolbar, an info bar, the
  * question pager and a banner, with a bottom sheet of question indexes layered over it.
  */
-public final class TestFragmentUI implements g_2 {
+public final class TestFragmentUI implements AnkoComponent {
   /**
    * These fields are only assigned while a() runs, so they and their getters hold null until the
    * view has been built.
@@ -64,154 +72,154 @@ public final class TestFragmentUI implements g_2 {
    * then given layout params of the parent's type.
    */
   @Override
-  public View a(h_2 ui) {
-    i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
+  public View createView(AnkoContext ui) {
+    AnkoInternals internals = AnkoInternals.INSTANCE;
 
-    e_2 coordinator = (e_2) i.a.a.j0.a_2.b_4.a()
-        .invoke(internals.f(internals.d(ui), 0));
+    _CoordinatorLayout coordinator = (_CoordinatorLayout) $$Anko$Factories$DesignViewGroup.INSTANCE.getCOORDINATOR_LAYOUT()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
     coordinator.setLayoutParams(
-        new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a()));
+        new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
 
-    y content = (y) i.a.a.a_2.c_4.b()
-        .invoke(internals.f(internals.d(coordinator), 0));
+    _LinearLayout content = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
 
     // Toolbar: back, test index, bookmark, finish and reset
-    y toolbar = (y) i.a.a.c_2.e_4.b()
-        .invoke(internals.f(internals.d(content), 0));
-    o.a(toolbar, ContextCompat.getColor(ui.W(), R.color.colorPrimary));
+    _LinearLayout toolbar = (_LinearLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+    Sdk27PropertiesKt.setBackgroundColor(toolbar, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
     // 16 is Gravity.CENTER_VERTICAL, which lines the toolbar items up on the vertical middle.
     toolbar.setGravity(16);
 
-    a0 backButton = (a0) i.a.a.c_2.e_4.c()
-        .invoke(internals.f(internals.d(toolbar), 0));
-    m.a(backButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+    _RelativeLayout backButton = (_RelativeLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+    CustomViewPropertiesKt.setBackgroundDrawable(backButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
     ClickUtilsKt.onClickWithAvoidRapidAction(backButton, () -> {
-      ((TestFragment) ui.K()).goBack();
+      ((TestFragment) ui.getOwner()).goBack();
       return Unit.INSTANCE;
     });
 
-    ImageView backIcon = (ImageView) i.a.a.b_2.g_3.a()
-        .invoke(internals.f(internals.d(backButton), 0));
+    ImageView backIcon = (ImageView) $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(backButton), 0));
     backIcon.setImageResource(R.drawable.ic_arrow_back);
-    internals.a(backButton, backIcon);
+    internals.addView(backButton, backIcon);
     RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(-2, -2);
     // Rule 13 is RelativeLayout.CENTER_IN_PARENT, which puts the icon in the middle of the square
     // button.
     backIconParams.addRule(13);
     backIcon.setLayoutParams(backIconParams);
 
-    internals.a(toolbar, backButton);
+    internals.addView(toolbar, backButton);
     // A square of toolbar height makes the whole toolbar height tappable for this button.
     backButton.setLayoutParams(new LinearLayout.LayoutParams(
-        n.a(toolbar.getContext(), R.dimen.height_toolbar),
-        n.a(toolbar.getContext(), R.dimen.height_toolbar)));
+        DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar),
+        DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
-    TextView testIndexText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(toolbar), 0));
-    o.d(testIndexText, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-    m.d(testIndexText, R.dimen.toolBarMiddleTitleTextSize);
+    TextView testIndexText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+    Sdk27PropertiesKt.setTextColor(testIndexText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+    CustomViewPropertiesKt.setTextSizeDimen(testIndexText, R.dimen.toolBarMiddleTitleTextSize);
     FontsKt.setSfProDisplayMedium(testIndexText);
     testIndexText.setGravity(17);
-    internals.a(toolbar, testIndexText);
+    internals.addView(toolbar, testIndexText);
     // A width of 0 with weight 1 makes the index text take all space left over. This pushes the
     // bookmark, finish and reset items to the right end.
-    LinearLayout.LayoutParams testIndexParams = new LinearLayout.LayoutParams(0, i.a.a.l.b());
+    LinearLayout.LayoutParams testIndexParams = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
     testIndexParams.weight = 1.0F;
     testIndexText.setLayoutParams(testIndexParams);
 
     tvTestIndex = testIndexText;
 
-    a0 bookmarkButton = (a0) i.a.a.c_2.e_4.c()
-        .invoke(internals.f(internals.d(toolbar), 0));
-    m.a(bookmarkButton, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+    _RelativeLayout bookmarkButton = (_RelativeLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+    CustomViewPropertiesKt.setBackgroundDrawable(bookmarkButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
     ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, () -> {
-      ((TestFragment) ui.K()).toggleBookmark();
+      ((TestFragment) ui.getOwner()).toggleBookmark();
       return Unit.INSTANCE;
     });
 
-    ImageView bookmarkIcon = (ImageView) i.a.a.b_2.g_3.a()
-        .invoke(internals.f(internals.d(bookmarkButton), 0));
+    ImageView bookmarkIcon = (ImageView) $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(bookmarkButton), 0));
     bookmarkIcon.setImageResource(R.drawable.selector_ic_bookmark);
-    internals.a(bookmarkButton, bookmarkIcon);
+    internals.addView(bookmarkButton, bookmarkIcon);
     RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(-2, -2);
     bookmarkIconParams.addRule(13);
     bookmarkIcon.setLayoutParams(bookmarkIconParams);
 
     imgBookmark = bookmarkIcon;
 
-    internals.a(toolbar, bookmarkButton);
+    internals.addView(toolbar, bookmarkButton);
     bookmarkButton.setLayoutParams(new LinearLayout.LayoutParams(
-        n.a(toolbar.getContext(), R.dimen.height_toolbar),
-        n.a(toolbar.getContext(), R.dimen.height_toolbar)));
+        DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar),
+        DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
-    TextView finishText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(toolbar), 0));
-    m.a(finishText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
-    o.d(finishText, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-    m.d(finishText, R.dimen.text_size_normal);
+    TextView finishText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+    CustomViewPropertiesKt.setBackgroundDrawable(finishText, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_reset));
+    Sdk27PropertiesKt.setTextColor(finishText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+    CustomViewPropertiesKt.setTextSizeDimen(finishText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(finishText);
     finishText.setGravity(17);
     // Without the extra font padding, the 5-pixel vertical padding alone sets how far the
     // background extends above and below the text.
     finishText.setIncludeFontPadding(false);
-    m.b(finishText, n.b(finishText.getContext(), 10));
-    m.e(finishText, n.b(finishText.getContext(), 5));
+    CustomViewPropertiesKt.setHorizontalPadding(finishText, DimensionsKt.dip(finishText.getContext(), 10));
+    CustomViewPropertiesKt.setVerticalPadding(finishText, DimensionsKt.dip(finishText.getContext(), 5));
     ClickUtilsKt.onClickWithAvoidRapidAction(finishText, () -> {
-      ((TestFragment) ui.K()).showFinishDialog();
+      ((TestFragment) ui.getOwner()).showFinishDialog();
       return Unit.INSTANCE;
     });
     finishText.setText(R.string.testFragmentFinish);
-    internals.a(toolbar, finishText);
+    internals.addView(toolbar, finishText);
     LinearLayout.LayoutParams finishParams = new LinearLayout.LayoutParams(-2, -2);
-    finishParams.rightMargin = n.b(toolbar.getContext(), 10);
+    finishParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
     finishText.setLayoutParams(finishParams);
 
     tvFinish = finishText;
 
-    TextView resetText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(toolbar), 0));
+    TextView resetText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
     // Reset starts hidden, so at first only Finish shows in the toolbar.
     resetText.setVisibility(View.GONE);
-    m.a(resetText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_btn_reset));
-    o.d(resetText, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-    m.d(resetText, R.dimen.text_size_normal);
+    CustomViewPropertiesKt.setBackgroundDrawable(resetText, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_reset));
+    Sdk27PropertiesKt.setTextColor(resetText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+    CustomViewPropertiesKt.setTextSizeDimen(resetText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(resetText);
     resetText.setGravity(17);
     resetText.setIncludeFontPadding(false);
-    m.b(resetText, n.b(resetText.getContext(), 10));
-    m.e(resetText, n.b(resetText.getContext(), 5));
+    CustomViewPropertiesKt.setHorizontalPadding(resetText, DimensionsKt.dip(resetText.getContext(), 10));
+    CustomViewPropertiesKt.setVerticalPadding(resetText, DimensionsKt.dip(resetText.getContext(), 5));
     ClickUtilsKt.onClickWithAvoidRapidAction(resetText, () -> {
-      ((TestFragment) ui.K()).resetTest();
+      ((TestFragment) ui.getOwner()).resetTest();
       return Unit.INSTANCE;
     });
     resetText.setText(R.string.testFragmentReset);
-    internals.a(toolbar, resetText);
+    internals.addView(toolbar, resetText);
     LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(-2, -2);
-    resetParams.rightMargin = n.b(toolbar.getContext(), 10);
+    resetParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
     resetText.setLayoutParams(resetParams);
 
     tvReset = resetText;
 
-    internals.a(content, toolbar);
-    toolbar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),
-        n.a(content.getContext(), R.dimen.height_toolbar)));
+    internals.addView(content, toolbar);
+    toolbar.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(),
+        DimensionsKt.dimen(content.getContext(), R.dimen.height_toolbar)));
 
     // Info bar: time, title and point
-    a0 infoBar = (a0) i.a.a.c_2.e_4.c()
-        .invoke(internals.f(internals.d(content), 0));
-    o.a(infoBar, ContextCompat.getColor(ui.W(), R.color.colorWhiteSmoke));
-    m.b(infoBar, n.b(infoBar.getContext(), 10));
+    _RelativeLayout infoBar = (_RelativeLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+    Sdk27PropertiesKt.setBackgroundColor(infoBar, ContextCompat.getColor(ui.getCtx(), R.color.colorWhiteSmoke));
+    CustomViewPropertiesKt.setHorizontalPadding(infoBar, DimensionsKt.dip(infoBar.getContext(), 10));
     infoBar.setGravity(16);
 
-    TextView timeText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(infoBar), 0));
+    TextView timeText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
     timeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alarm, 0, 0, 0);
-    timeText.setCompoundDrawablePadding(n.b(timeText.getContext(), 10));
+    timeText.setCompoundDrawablePadding(DimensionsKt.dip(timeText.getContext(), 10));
     timeText.setGravity(16);
-    o.d(timeText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-    m.d(timeText, R.dimen.text_size_normal);
+    Sdk27PropertiesKt.setTextColor(timeText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+    CustomViewPropertiesKt.setTextSizeDimen(timeText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(timeText);
-    internals.a(infoBar, timeText);
+    internals.addView(infoBar, timeText);
     RelativeLayout.LayoutParams timeParams = new RelativeLayout.LayoutParams(-2, -2);
     // Rule 15 is RelativeLayout.CENTER_VERTICAL, so the time sits at the start edge, vertically
     // centred.
@@ -220,24 +228,24 @@ public final class TestFragmentUI implements g_2 {
 
     tvTime = timeText;
 
-    TextView titleText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(infoBar), 0));
-    o.d(titleText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-    m.d(titleText, R.dimen.text_size_normal);
+    TextView titleText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+    Sdk27PropertiesKt.setTextColor(titleText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+    CustomViewPropertiesKt.setTextSizeDimen(titleText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(titleText);
-    internals.a(infoBar, titleText);
+    internals.addView(infoBar, titleText);
     RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
     titleParams.addRule(13);
     titleText.setLayoutParams(titleParams);
 
     tvTitle = titleText;
 
-    TextView pointText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(infoBar), 0));
-    o.d(pointText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-    m.d(pointText, R.dimen.text_size_normal);
+    TextView pointText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+    Sdk27PropertiesKt.setTextColor(pointText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+    CustomViewPropertiesKt.setTextSizeDimen(pointText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(pointText);
-    internals.a(infoBar, pointText);
+    internals.addView(infoBar, pointText);
     RelativeLayout.LayoutParams pointParams = new RelativeLayout.LayoutParams(-2, -2);
     // Rule 21 is RelativeLayout.ALIGN_PARENT_END, which puts the points on the end side, opposite
     // the time.
@@ -247,87 +255,87 @@ public final class TestFragmentUI implements g_2 {
 
     tvPoint = pointText;
 
-    internals.a(content, infoBar);
-    infoBar.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),
-        n.b(content.getContext(), 40)));
+    internals.addView(content, infoBar);
+    infoBar.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(),
+        DimensionsKt.dip(content.getContext(), 40)));
 
-    NoSwipeViewPager pager = new NoSwipeViewPager(internals.f(internals.d(content), 0));
+    NoSwipeViewPager pager = new NoSwipeViewPager(internals.wrapContextIfNeeded(internals.getContext(content), 0));
     // The pager needs an id so its state can be saved and restored with the view hierarchy.
     pager.setId(R.id.testFragmentViewPager);
-    o.a(pager, ContextCompat.getColor(ui.W(), R.color.colorWhite));
+    Sdk27PropertiesKt.setBackgroundColor(pager, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
     pager.setAdapter(adapterTestPager);
     // Keeps up to 30 pages on each side of the current one alive, so answered pages keep their
     // views while the user moves between questions, at the cost of memory.
     pager.setOffscreenPageLimit(30);
-    internals.a(content, pager);
+    internals.addView(content, pager);
     // A height of 0 with weight 1 lets the pager fill the space between the info bar and the
     // banner.
-    LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(i.a.a.l.a(), 0);
+    LinearLayout.LayoutParams pagerParams = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), 0);
     pagerParams.weight = 1.0F;
     pager.setLayoutParams(pagerParams);
 
     viewPager = pager;
 
-    View bannerAdView = new BannerAdView(internals.f(internals.d(content), 0),
+    View bannerAdView = new BannerAdView(internals.wrapContextIfNeeded(internals.getContext(content), 0),
         null, 0, 6, null);
-    internals.a(content, bannerAdView);
-    bannerAdView.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),
-        i.a.a.l.b()));
+    internals.addView(content, bannerAdView);
+    bannerAdView.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(),
+        CustomLayoutPropertiesKt.getWrapContent()));
 
-    internals.a(coordinator, content);
+    internals.addView(coordinator, content);
     CoordinatorLayout.LayoutParams contentParams =
-        new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a());
+        new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent());
     contentParams.setBehavior(new CoordinatorLayout.Behavior<LinearLayout>() {
     });
     // The bottom sheet is drawn over the content in the coordinator. This margin keeps a
     // toolbar-height strip below the content, so the banner is not hidden under that strip.
-    contentParams.bottomMargin = n.a(coordinator.getContext(), R.dimen.height_toolbar);
+    contentParams.bottomMargin = DimensionsKt.dimen(coordinator.getContext(), R.dimen.height_toolbar);
     content.setLayoutParams(contentParams);
 
     // Bottom sheet with the question index grid
-    y bottomSheet = (y) i.a.a.a_2.c_4.b()
-        .invoke(internals.f(internals.d(coordinator), 0));
-    o.a(bottomSheet, 0);
-    bottomSheet.setMinimumHeight(n.a(bottomSheet.getContext(),
+    _LinearLayout bottomSheet = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
+    Sdk27PropertiesKt.setBackgroundColor(bottomSheet, 0);
+    bottomSheet.setMinimumHeight(DimensionsKt.dimen(bottomSheet.getContext(),
         R.dimen.minHeightBottomSheet));
 
     // The header's height equals the sheet's minimum height. Tapping it toggles the sheet.
-    TextView bottomTitleText = (TextView) i.a.a.b_2.g_3.d()
-        .invoke(internals.f(internals.d(bottomSheet), 0));
+    TextView bottomTitleText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(bottomSheet), 0));
     bottomTitleText.setGravity(17);
-    m.a(bottomTitleText,
-        ContextCompat.getDrawable(ui.W(), R.drawable.bg_header_bottom_sheet));
+    CustomViewPropertiesKt.setBackgroundDrawable(bottomTitleText,
+        ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_header_bottom_sheet));
     bottomTitleText.setCompoundDrawablesWithIntrinsicBounds(0,
         R.drawable.ic_arrow_drop_up_white_36dp, 0, 0);
-    o.d(bottomTitleText, ContextCompat.getColor(ui.W(), R.color.colorWhite));
-    m.d(bottomTitleText, R.dimen.toolBarMiddleTitleTextSize);
+    Sdk27PropertiesKt.setTextColor(bottomTitleText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+    CustomViewPropertiesKt.setTextSizeDimen(bottomTitleText, R.dimen.toolBarMiddleTitleTextSize);
     FontsKt.setSfProDisplayMedium(bottomTitleText);
     ClickUtilsKt.onClickWithAvoidRapidAction(bottomTitleText, () -> {
-      ((TestFragment) ui.K()).toggleBottomSheet();
+      ((TestFragment) ui.getOwner()).toggleBottomSheet();
       return Unit.INSTANCE;
     });
-    internals.a(bottomSheet, bottomTitleText);
-    bottomTitleText.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),
-        n.a(bottomSheet.getContext(), R.dimen.minHeightBottomSheet)));
+    internals.addView(bottomSheet, bottomTitleText);
+    bottomTitleText.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(),
+        DimensionsKt.dimen(bottomSheet.getContext(), R.dimen.minHeightBottomSheet)));
 
     tvTitleBottom = bottomTitleText;
 
-    i.a.a.l0.a.b_2 resultList = (i.a.a.l0.a.b_2) i.a.a.l0.a.a_2.b.a()
-        .invoke(internals.f(internals.d(bottomSheet), 0));
-    o.a(resultList, ContextCompat.getColor(ui.W(), R.color.colorWindowBackground));
+    _RecyclerView resultList = (_RecyclerView) $$Anko$Factories$RecyclerviewV7ViewGroup.INSTANCE.getRECYCLER_VIEW()
+        .invoke(internals.wrapContextIfNeeded(internals.getContext(bottomSheet), 0));
+    Sdk27PropertiesKt.setBackgroundColor(resultList, ContextCompat.getColor(ui.getCtx(), R.color.colorWindowBackground));
     // The span count of 5 must match the 5 passed to GridSpacingDecoration, or the spacing is
     // computed for the wrong number of columns.
-    resultList.setLayoutManager(new GridLayoutManager(ui.W(), 5));
+    resultList.setLayoutManager(new GridLayoutManager(ui.getCtx(), 5));
     resultList.setAdapter(adapterTestResult);
-    resultList.addItemDecoration(new GridSpacingDecoration(n.a(resultList.getContext(),
+    resultList.addItemDecoration(new GridSpacingDecoration(DimensionsKt.dimen(resultList.getContext(),
         R.dimen.questionFragmentItemQuestionIndexMargin), 5));
-    internals.a(bottomSheet, resultList);
-    resultList.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(),
-        i.a.a.l.a()));
+    internals.addView(bottomSheet, resultList);
+    resultList.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(),
+        CustomLayoutPropertiesKt.getMatchParent()));
 
-    internals.a(coordinator, bottomSheet);
+    internals.addView(coordinator, bottomSheet);
     CoordinatorLayout.LayoutParams bottomSheetParams =
-        new CoordinatorLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.a());
+        new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent());
     // Attaching a BottomSheetBehavior turns this column into a bottom sheet. It works only because
     // the column is a direct child of the CoordinatorLayout.
     bottomSheetParams.setBehavior(new BottomSheetBehavior<LinearLayout>() {
@@ -336,7 +344,7 @@ public final class TestFragmentUI implements g_2 {
 
     viewBottom = bottomSheet;
 
-    internals.a(ui, coordinator);
+    internals.addView(ui, coordinator);
 
     return ui.getView();
   }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 /**
- * Row 1 tap handler, passing index 1 with its text view and radio. ui.K() must yield a
+ * Row 1 tap handler, passing index 1 with its text view and radio. ui.getOwner() must yield a
  * QuestionFragment, or the cast throws.
  */
 final class QuestionLayout$AnswerClickAction1 extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
     final QuestionLayout layout;
 
-    QuestionLayout$AnswerClickAction1(h_2 ui, QuestionLayout layout, h_2 receiver) {
+    QuestionLayout$AnswerClickAction1(AnkoContext ui, QuestionLayout layout, AnkoContext receiver) {
         super(0);
         this.ui = ui;
         this.layout = layout;
@@ -27,6 +27,6 @@ final class QuestionLayout$AnswerClickAction1 extends Lambda<Unit> implements Fu
     }
 
     public final void onClick() {
-        ((QuestionFragment) this.ui.K()).toggleAnswer(1, this.layout.getTvAnswer1(), QuestionLayout.getRadioButton1(this.layout));
+        ((QuestionFragment) this.ui.getOwner()).toggleAnswer(1, this.layout.getTvAnswer1(), QuestionLayout.getRadioButton1(this.layout));
     }
 }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 /**
- * Row 2 tap handler, passing index 2 with its text view and radio. ui.K() must yield a
+ * Row 2 tap handler, passing index 2 with its text view and radio. ui.getOwner() must yield a
  * QuestionFragment, or the cast throws.
  */
 final class QuestionLayout$AnswerClickAction2 extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
     final QuestionLayout layout;
 
-    QuestionLayout$AnswerClickAction2(h_2 ui, QuestionLayout layout, h_2 receiver) {
+    QuestionLayout$AnswerClickAction2(AnkoContext ui, QuestionLayout layout, AnkoContext receiver) {
         super(0);
         this.ui = ui;
         this.layout = layout;
@@ -27,6 +27,6 @@ final class QuestionLayout$AnswerClickAction2 extends Lambda<Unit> implements Fu
     }
 
     public final void onClick() {
-        ((QuestionFragment) this.ui.K()).toggleAnswer(2, this.layout.getTvAnswer2(), QuestionLayout.getRadioButton2(this.layout));
+        ((QuestionFragment) this.ui.getOwner()).toggleAnswer(2, this.layout.getTvAnswer2(), QuestionLayout.getRadioButton2(this.layout));
     }
 }

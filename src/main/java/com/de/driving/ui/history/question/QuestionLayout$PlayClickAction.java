@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 /**
- * Play icon tap handler. ui.K() must yield a QuestionFragment, or the cast throws.
+ * Play icon tap handler. ui.getOwner() must yield a QuestionFragment, or the cast throws.
  */
 final class QuestionLayout$PlayClickAction extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
 
-    QuestionLayout$PlayClickAction(h_2 ui, QuestionLayout layout, h_2 receiver) {
+    QuestionLayout$PlayClickAction(AnkoContext ui, QuestionLayout layout, AnkoContext receiver) {
         super(0);
         this.ui = ui;
     }
@@ -24,6 +24,6 @@ final class QuestionLayout$PlayClickAction extends Lambda<Unit> implements Funct
     }
 
     public final void onClick() {
-        ((QuestionFragment) this.ui.K()).playVideo();
+        ((QuestionFragment) this.ui.getOwner()).playVideo();
     }
 }

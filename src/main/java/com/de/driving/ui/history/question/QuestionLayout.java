@@ -19,22 +19,27 @@ import com.de.driving.ui.AndroidExtensionsKt;
 import com.de.driving.ui.ClickUtilsKt;
 import com.de.driving.ui.FontsKt;
 
-import i.a.a.a0;
-import i.a.a.b0;
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.o;
-import i.a.a.y;
-
 import kotlin.text.StringsKt;
+
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko._ScrollView;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds the history view for one question: a scroll view holding the question text, description,
  * extra text, a media area, three answer rows with dividers, and the correct-answer note.
  */
-public final class QuestionLayout implements g_2 {
+public final class QuestionLayout implements AnkoComponent {
 
     /**
      * May be null. Every read below checks for null first, and a null question leaves all answers
@@ -88,199 +93,199 @@ public final class QuestionLayout implements g_2 {
     }
 
     @Override
-    public View a(h_2 ui) {
-        b0 scrollCreated = i.a.a.c_2.e_4.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(ui), 0));
-        b0 scrollView = scrollCreated;
-        y contentCreated = i.a.a.a_2.c_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(scrollView), 0));
-        y content = contentCreated;
+    public View createView(AnkoContext ui) {
+        _ScrollView scrollCreated = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getSCROLL_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(ui), 0));
+        _ScrollView scrollView = scrollCreated;
+        _LinearLayout contentCreated = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(scrollView), 0));
+        _LinearLayout content = contentCreated;
         // 1 is Gravity.CENTER_HORIZONTAL, so narrower children such as the extra text end up
         // centered.
         content.setGravity(1);
 
-        TextView questionCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView questionCreated = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         TextView questionText = questionCreated;
-        m.d(questionText, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(questionText, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(questionText);
-        o.d(questionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        Sdk27PropertiesKt.setTextColor(questionText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         Resources resources = questionText.getResources();
         // Extra spacing is 0, so only the multiplier from lineSpacingText applies, and only to the
         // question text.
         questionText.setLineSpacing(0.0f, AndroidExtensionsKt.getValueFloat(resources, R.dimen.lineSpacingText));
-        i.a.a.k0.a_2.a.a(content, questionCreated);
-        int questionWidth = i.a.a.l.a();
-        int questionHeight = i.a.a.l.b();
+        AnkoInternals.INSTANCE.addView(content, questionCreated);
+        int questionWidth = CustomLayoutPropertiesKt.getMatchParent();
+        int questionHeight = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(questionWidth, questionHeight);
         Context questionContext = content.getContext();
-        i.a.a.l.d(questionParams, n.a(questionContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setMargin(questionParams, DimensionsKt.dimen(questionContext, R.dimen.questionFragmentTvAnswerPadding));
         questionText.setLayoutParams(questionParams);
         this.tvQuestion = questionText;
-        TextView descriptionCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView descriptionCreated = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         TextView descriptionText = descriptionCreated;
         // The description, extra text, video, image, play icon, progress bar and correct note all
         // start GONE. Nothing in this class makes them visible.
         descriptionText.setVisibility(View.GONE);
-        m.d(descriptionText, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(descriptionText, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(descriptionText);
-        o.d(descriptionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        i.a.a.k0.a_2.a.a(content, descriptionCreated);
-        int descriptionWidth = i.a.a.l.a();
-        int descriptionHeight = i.a.a.l.b();
+        Sdk27PropertiesKt.setTextColor(descriptionText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        AnkoInternals.INSTANCE.addView(content, descriptionCreated);
+        int descriptionWidth = CustomLayoutPropertiesKt.getMatchParent();
+        int descriptionHeight = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(descriptionWidth, descriptionHeight);
         Context descriptionMarginContext = content.getContext();
-        i.a.a.l.c(descriptionParams, n.a(descriptionMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(descriptionParams, DimensionsKt.dimen(descriptionMarginContext, R.dimen.questionFragmentTvAnswerPadding));
         Context descriptionBottomContext = content.getContext();
-        descriptionParams.bottomMargin = n.a(descriptionBottomContext, R.dimen.questionFragmentTvAnswerPadding);
+        descriptionParams.bottomMargin = DimensionsKt.dimen(descriptionBottomContext, R.dimen.questionFragmentTvAnswerPadding);
         descriptionText.setLayoutParams(descriptionParams);
         this.tvDescription = descriptionText;
-        TextView extraCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView extraCreated = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         TextView extraText = extraCreated;
         extraText.setVisibility(View.GONE);
         // 16 is Gravity.CENTER_VERTICAL.
         extraText.setGravity(16);
-        o.d(extraText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        m.d(extraText, R.dimen.text_size_small);
+        Sdk27PropertiesKt.setTextColor(extraText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(extraText, R.dimen.text_size_small);
         FontsKt.setSfProDisplayMedium(extraText);
-        i.a.a.k0.a_2.a.a(content, extraCreated);
+        AnkoInternals.INSTANCE.addView(content, extraCreated);
         // -2 is LayoutParams.WRAP_CONTENT. With gravity 1 below, the extra text is centered
         // instead of stretched across the column.
         int extraSize = -2;
         LinearLayout.LayoutParams extraParams = new LinearLayout.LayoutParams(extraSize, extraSize);
         extraParams.gravity = 1;
         Context extraMarginContext = content.getContext();
-        i.a.a.l.c(extraParams, n.a(extraMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(extraParams, DimensionsKt.dimen(extraMarginContext, R.dimen.questionFragmentTvAnswerPadding));
         Context extraBottomContext = content.getContext();
         // The bottom margin uses the fixed value 5 here, not the padding dimen used by the
         // neighbouring views.
-        extraParams.bottomMargin = n.b(extraBottomContext, 5);
+        extraParams.bottomMargin = DimensionsKt.dip(extraBottomContext, 5);
         extraText.setLayoutParams(extraParams);
         this.tvExtra = extraText;
-        a0 mediaCreated = i.a.a.c_2.e_4.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
-        a0 mediaContainer = mediaCreated;
-        int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.W());
+        _RelativeLayout mediaCreated = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
+        _RelativeLayout mediaContainer = mediaCreated;
+        int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.getCtx());
         // Worked example for mediaHeight: with a screen width of 1080 px and padding of 32 px,
         // (1080 − 2·32) · 0.599609375 = 609.2, which the int cast truncates to 609. The video and
         // the image both use this height, so whichever is shown fills the same box.
         Context mediaPaddingContext = mediaContainer.getContext();
         // Media height is a fixed fraction of the padded screen width
-        int mediaHeight = (int) (((double) (screenWidth - (n.a(mediaPaddingContext, R.dimen.questionFragmentTvAnswerPadding) * 2))) * 0.599609375d);
-        VideoView videoCreated = i.a.a.b_2.g_3.e().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        int mediaHeight = (int) (((double) (screenWidth - (DimensionsKt.dimen(mediaPaddingContext, R.dimen.questionFragmentTvAnswerPadding) * 2))) * 0.599609375d);
+        VideoView videoCreated = $$Anko$Factories$Sdk27View.INSTANCE.getVIDEO_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(mediaContainer), 0));
         VideoView video = videoCreated;
         video.setVisibility(View.GONE);
-        i.a.a.k0.a_2.a.a(mediaContainer, videoCreated);
-        video.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeight));
+        AnkoInternals.INSTANCE.addView(mediaContainer, videoCreated);
+        video.setLayoutParams(new RelativeLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), mediaHeight));
         this.videoView = video;
-        ImageView imageCreated = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ImageView imageCreated = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(mediaContainer), 0));
         ImageView image = imageCreated;
         // FIT_XY stretches the image to the full width and the computed height, ignoring its
         // aspect ratio.
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setVisibility(View.GONE);
-        i.a.a.k0.a_2.a.a(mediaContainer, imageCreated);
-        image.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeight));
+        AnkoInternals.INSTANCE.addView(mediaContainer, imageCreated);
+        image.setLayoutParams(new RelativeLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), mediaHeight));
         this.imgQuestion = image;
-        ImageView playCreated = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ImageView playCreated = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(mediaContainer), 0));
         ImageView play = playCreated;
         play.setVisibility(View.GONE);
         // Tapping the play icon is forwarded to the fragment's playVideo.
         ClickUtilsKt.onClickWithAvoidRapidAction(play, new QuestionLayout$PlayClickAction(ui, this, ui));
         play.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
-        i.a.a.k0.a_2.a.a(mediaContainer, playCreated);
+        AnkoInternals.INSTANCE.addView(mediaContainer, playCreated);
         RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(-2, -2);
         // 13 is RelativeLayout.CENTER_IN_PARENT, so the icon sits over the middle of the video or
         // image.
         playParams.addRule(13);
         play.setLayoutParams(playParams);
         this.imgPlay = play;
-        ProgressBar progressCreated = i.a.a.b_2.g_3.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(mediaContainer), 0));
+        ProgressBar progressCreated = $$Anko$Factories$Sdk27View.INSTANCE.getPROGRESS_BAR().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(mediaContainer), 0));
         ProgressBar progress = progressCreated;
         progress.setVisibility(View.GONE);
-        i.a.a.k0.a_2.a.a(mediaContainer, progressCreated);
+        AnkoInternals.INSTANCE.addView(mediaContainer, progressCreated);
         RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
         // Centered the same way as the play icon, so both occupy the same spot over the media.
         progressParams.addRule(13);
         progress.setLayoutParams(progressParams);
         this.progressBar = progress;
-        i.a.a.k0.a_2.a.a(content, mediaCreated);
-        int mediaWidth = i.a.a.l.a();
-        int mediaWrapHeight = i.a.a.l.b();
+        AnkoInternals.INSTANCE.addView(content, mediaCreated);
+        int mediaWidth = CustomLayoutPropertiesKt.getMatchParent();
+        int mediaWrapHeight = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams mediaParams = new LinearLayout.LayoutParams(mediaWidth, mediaWrapHeight);
         Context mediaBottomContext = content.getContext();
-        mediaParams.bottomMargin = n.a(mediaBottomContext, R.dimen.questionFragmentTvAnswerPadding);
+        mediaParams.bottomMargin = DimensionsKt.dimen(mediaBottomContext, R.dimen.questionFragmentTvAnswerPadding);
         Context mediaMarginContext = content.getContext();
-        i.a.a.l.c(mediaParams, n.a(mediaMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(mediaParams, DimensionsKt.dimen(mediaMarginContext, R.dimen.questionFragmentTvAnswerPadding));
         mediaCreated.setLayoutParams(mediaParams);
-        View line1Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line1Created = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         View line1 = line1Created;
-        o.a(line1, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        i.a.a.k0.a_2.a.a(content, line1Created);
-        int line1Width = i.a.a.l.a();
+        Sdk27PropertiesKt.setBackgroundColor(line1, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        AnkoInternals.INSTANCE.addView(content, line1Created);
+        int line1Width = CustomLayoutPropertiesKt.getMatchParent();
         Context line1Context = content.getContext();
-        line1.setLayoutParams(new LinearLayout.LayoutParams(line1Width, n.a(line1Context, R.dimen.heightLine)));
+        line1.setLayoutParams(new LinearLayout.LayoutParams(line1Width, DimensionsKt.dimen(line1Context, R.dimen.heightLine)));
         // Answer row 1. Rows 2 and 3 repeat this block with index 2 and 3, so a change to one row
         // must be copied to the other two.
-        y row1Created = i.a.a.c_2.e_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
-        y row1 = row1Created;
-        m.a(row1, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        _LinearLayout row1Created = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
+        _LinearLayout row1 = row1Created;
+        CustomViewPropertiesKt.setBackgroundDrawable(row1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         Context row1Context = row1.getContext();
-        int row1Padding = n.a(row1Context, R.dimen.questionFragmentTvAnswerPadding);
+        int row1Padding = DimensionsKt.dimen(row1Context, R.dimen.questionFragmentTvAnswerPadding);
         row1.setPadding(row1Padding, row1Padding, row1Padding, row1Padding);
         // 16 is Gravity.CENTER_VERTICAL, which aligns the index badge, text, image and radio on
         // one line.
         row1.setGravity(16);
-        TextView index1Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        TextView index1Created = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row1), 0));
         TextView index1 = index1Created;
-        m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
-        m.d(index1, R.dimen.text_size_normal);
+        CustomViewPropertiesKt.setBackgroundDrawable(index1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index1, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index1);
         // 17 is Gravity.CENTER. Width and height below use the same dimen, so the label sits
         // centered in a square badge.
         index1.setGravity(17);
-        index1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index1.setText(R.string.questionFragmentAnswerIndex1);
-        i.a.a.k0.a_2.a.a(row1, index1Created);
+        AnkoInternals.INSTANCE.addView(row1, index1Created);
         Context index1WidthContext = row1.getContext();
-        int index1Width = n.a(index1WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int index1Width = DimensionsKt.dimen(index1WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context index1HeightContext = row1.getContext();
-        index1.setLayoutParams(new LinearLayout.LayoutParams(index1Width, n.a(index1HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
+        index1.setLayoutParams(new LinearLayout.LayoutParams(index1Width, DimensionsKt.dimen(index1HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
 
-        TextView answer1Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        TextView answer1Created = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row1), 0));
         TextView answer1 = answer1Created;
-        m.d(answer1, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(answer1, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answer1);
         String answerKey1 = this.question != null ? this.question.getAnswerKey() : null;
         // A null question or null answer key selects the wrong-answer color selector.
         if (answerKey1 == null ? false : StringsKt.contains(answerKey1, "1", false)) {
-            answer1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
+            answer1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
         } else {
-            answer1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
+            answer1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
         }
         String answerUserActive1 = this.question != null ? this.question.getAnswerUser() : null;
         // Activated when the stored user answer passes the same test against "1". A null question
         // or answer leaves it inactive.
         answer1.setActivated(answerUserActive1 == null ? false : StringsKt.contains(answerUserActive1, "1", false));
 
-        i.a.a.k0.a_2.a.a(row1, answer1Created);
-        int answer1Height = i.a.a.l.b();
+        AnkoInternals.INSTANCE.addView(row1, answer1Created);
+        int answer1Height = CustomLayoutPropertiesKt.getWrapContent();
         // Width 0 with weight 1 means the text and the answer image below split the row's leftover
         // width equally, after the index badge and the radio take theirs.
         LinearLayout.LayoutParams answer1Params = new LinearLayout.LayoutParams(0, answer1Height);
         Context answer1Context = row1.getContext();
-        i.a.a.l.c(answer1Params, n.a(answer1Context, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(answer1Params, DimensionsKt.dimen(answer1Context, R.dimen.questionFragmentTvAnswerPadding));
         answer1Params.weight = 1.0f;
         answer1.setLayoutParams(answer1Params);
         this.tvAnswer1 = answer1;
-        ImageView answerImage1Created = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        ImageView answerImage1Created = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row1), 0));
         ImageView answerImage1 = answerImage1Created;
-        o.b(answerImage1, R.color.colorBlack);
-        i.a.a.k0.a_2.a.a(row1, answerImage1Created);
-        int answerImage1Height = i.a.a.l.b();
+        Sdk27PropertiesKt.setBackgroundResource(answerImage1, R.color.colorBlack);
+        AnkoInternals.INSTANCE.addView(row1, answerImage1Created);
+        int answerImage1Height = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams answerImage1Params = new LinearLayout.LayoutParams(0, answerImage1Height);
         Context answerImage1Context = row1.getContext();
-        i.a.a.l.c(answerImage1Params, n.a(answerImage1Context, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(answerImage1Params, DimensionsKt.dimen(answerImage1Context, R.dimen.questionFragmentTvAnswerPadding));
         answerImage1Params.weight = 1.0f;
         answerImage1.setLayoutParams(answerImage1Params);
         this.imgAnswer1 = answerImage1;
-        RadioButton radio1Created = i.a.a.b_2.g_3.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row1), 0));
+        RadioButton radio1Created = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row1), 0));
         RadioButton radio1 = radio1Created;
         // The radio ignores taps itself. The row's click handler receives them and passes this
         // radio on to toggleAnswer.
@@ -288,216 +293,216 @@ public final class QuestionLayout implements g_2 {
         String answerUserChecked1 = this.question != null ? this.question.getAnswerUser() : null;
         // The initial checked state uses the same stored-answer test as the activated state above.
         radio1.setChecked(answerUserChecked1 == null ? false : StringsKt.contains(answerUserChecked1, "1", false));
-        i.a.a.k0.a_2.a.a(row1, radio1Created);
+        AnkoInternals.INSTANCE.addView(row1, radio1Created);
         radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton1 = radio1;
         // A tap anywhere on the row toggles answer 1 through the fragment.
         ClickUtilsKt.onClickWithAvoidRapidAction(row1, new QuestionLayout$AnswerClickAction1(ui, this, ui));
-        i.a.a.k0.a_2.a.a(content, row1Created);
+        AnkoInternals.INSTANCE.addView(content, row1Created);
         LinearLayout row1Layout = (LinearLayout) row1Created;
-        int row1Width = i.a.a.l.a();
-        int row1Height = i.a.a.l.b();
+        int row1Width = CustomLayoutPropertiesKt.getMatchParent();
+        int row1Height = CustomLayoutPropertiesKt.getWrapContent();
         row1Layout.setLayoutParams(new LinearLayout.LayoutParams(row1Width, row1Height));
 
-        View line2Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line2Created = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         View line2 = line2Created;
-        o.a(line2, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        i.a.a.k0.a_2.a.a(content, line2Created);
-        int line2Width = i.a.a.l.a();
+        Sdk27PropertiesKt.setBackgroundColor(line2, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        AnkoInternals.INSTANCE.addView(content, line2Created);
+        int line2Width = CustomLayoutPropertiesKt.getMatchParent();
         Context line2HeightContext = content.getContext();
-        int line2Height = n.a(line2HeightContext, R.dimen.heightLine);
+        int line2Height = DimensionsKt.dimen(line2HeightContext, R.dimen.heightLine);
         LinearLayout.LayoutParams line2Params = new LinearLayout.LayoutParams(line2Width, line2Height);
         Context line2MarginContext = content.getContext();
-        i.a.a.l.c(line2Params, n.a(line2MarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(line2Params, DimensionsKt.dimen(line2MarginContext, R.dimen.questionFragmentTvAnswerPadding));
         line2.setLayoutParams(line2Params);
-        y row2Created = i.a.a.c_2.e_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
-        y row2 = row2Created;
-        m.a(row2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        _LinearLayout row2Created = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
+        _LinearLayout row2 = row2Created;
+        CustomViewPropertiesKt.setBackgroundDrawable(row2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         Context row2Context = row2.getContext();
-        int row2Padding = n.a(row2Context, R.dimen.questionFragmentTvAnswerPadding);
+        int row2Padding = DimensionsKt.dimen(row2Context, R.dimen.questionFragmentTvAnswerPadding);
         row2.setPadding(row2Padding, row2Padding, row2Padding, row2Padding);
         row2.setGravity(16);
-        TextView index2Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        TextView index2Created = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row2), 0));
         TextView index2 = index2Created;
-        m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
-        m.d(index2, R.dimen.text_size_normal);
+        CustomViewPropertiesKt.setBackgroundDrawable(index2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index2, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index2);
         index2.setGravity(17);
-        index2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index2.setText(R.string.questionFragmentAnswerIndex2);
-        i.a.a.k0.a_2.a.a(row2, index2Created);
+        AnkoInternals.INSTANCE.addView(row2, index2Created);
         Context index2WidthContext = row2.getContext();
-        int index2Width = n.a(index2WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int index2Width = DimensionsKt.dimen(index2WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context index2HeightContext = row2.getContext();
-        index2.setLayoutParams(new LinearLayout.LayoutParams(index2Width, n.a(index2HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
-        TextView answer2Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        index2.setLayoutParams(new LinearLayout.LayoutParams(index2Width, DimensionsKt.dimen(index2HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
+        TextView answer2Created = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row2), 0));
         TextView answer2 = answer2Created;
-        m.d(answer2, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(answer2, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answer2);
         String answerKey2 = this.question != null ? this.question.getAnswerKey() : null;
         // Same test as row 1, against "2".
         if (answerKey2 == null ? false : StringsKt.contains(answerKey2, "2", false)) {
-            answer2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
+            answer2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
         } else {
-            answer2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
+            answer2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
         }
         String answerUserActive2 = this.question != null ? this.question.getAnswerUser() : null;
         answer2.setActivated(answerUserActive2 == null ? false : StringsKt.contains(answerUserActive2, "2", false));
 
-        i.a.a.k0.a_2.a.a(row2, answer2Created);
-        int answer2Height = i.a.a.l.b();
+        AnkoInternals.INSTANCE.addView(row2, answer2Created);
+        int answer2Height = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams answer2Params = new LinearLayout.LayoutParams(0, answer2Height);
         Context answer2Context = row2.getContext();
-        i.a.a.l.c(answer2Params, n.a(answer2Context, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(answer2Params, DimensionsKt.dimen(answer2Context, R.dimen.questionFragmentTvAnswerPadding));
         answer2Params.weight = 1.0f;
         answer2.setLayoutParams(answer2Params);
         this.tvAnswer2 = answer2;
-        ImageView answerImage2Created = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        ImageView answerImage2Created = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row2), 0));
         ImageView answerImage2 = answerImage2Created;
-        o.b(answerImage2, R.color.colorBlack);
-        i.a.a.k0.a_2.a.a(row2, answerImage2Created);
-        int answerImage2Height = i.a.a.l.b();
+        Sdk27PropertiesKt.setBackgroundResource(answerImage2, R.color.colorBlack);
+        AnkoInternals.INSTANCE.addView(row2, answerImage2Created);
+        int answerImage2Height = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams answerImage2Params = new LinearLayout.LayoutParams(0, answerImage2Height);
         Context answerImage2Context = row2.getContext();
-        i.a.a.l.c(answerImage2Params, n.a(answerImage2Context, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(answerImage2Params, DimensionsKt.dimen(answerImage2Context, R.dimen.questionFragmentTvAnswerPadding));
         answerImage2Params.weight = 1.0f;
         answerImage2.setLayoutParams(answerImage2Params);
         this.imgAnswer2 = answerImage2;
-        RadioButton radio2Created = i.a.a.b_2.g_3.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row2), 0));
+        RadioButton radio2Created = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row2), 0));
         RadioButton radio2 = radio2Created;
         radio2.setClickable(false);
         String answerUserChecked2 = this.question != null ? this.question.getAnswerUser() : null;
         radio2.setChecked(answerUserChecked2 == null ? false : StringsKt.contains(answerUserChecked2, "2", false));
-        i.a.a.k0.a_2.a.a(row2, radio2Created);
+        AnkoInternals.INSTANCE.addView(row2, radio2Created);
         radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton2 = radio2;
         ClickUtilsKt.onClickWithAvoidRapidAction(row2, new QuestionLayout$AnswerClickAction2(ui, this, ui));
-        i.a.a.k0.a_2.a.a(content, row2Created);
+        AnkoInternals.INSTANCE.addView(content, row2Created);
         LinearLayout row2Layout = (LinearLayout) row2Created;
-        int row2Width = i.a.a.l.a();
-        int row2Height = i.a.a.l.b();
+        int row2Width = CustomLayoutPropertiesKt.getMatchParent();
+        int row2Height = CustomLayoutPropertiesKt.getWrapContent();
         row2Layout.setLayoutParams(new LinearLayout.LayoutParams(row2Width, row2Height));
 
-        View line3Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line3Created = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         View line3 = line3Created;
-        o.a(line3, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        i.a.a.k0.a_2.a.a(content, line3Created);
-        int line3Width = i.a.a.l.a();
+        Sdk27PropertiesKt.setBackgroundColor(line3, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        AnkoInternals.INSTANCE.addView(content, line3Created);
+        int line3Width = CustomLayoutPropertiesKt.getMatchParent();
         Context line3HeightContext = content.getContext();
-        int line3Height = n.a(line3HeightContext, R.dimen.heightLine);
+        int line3Height = DimensionsKt.dimen(line3HeightContext, R.dimen.heightLine);
         LinearLayout.LayoutParams line3Params = new LinearLayout.LayoutParams(line3Width, line3Height);
         Context line3MarginContext = content.getContext();
-        i.a.a.l.c(line3Params, n.a(line3MarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(line3Params, DimensionsKt.dimen(line3MarginContext, R.dimen.questionFragmentTvAnswerPadding));
         line3.setLayoutParams(line3Params);
-        y row3Created = i.a.a.c_2.e_4.b().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
-        y row3 = row3Created;
-        m.a(row3, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
+        _LinearLayout row3Created = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
+        _LinearLayout row3 = row3Created;
+        CustomViewPropertiesKt.setBackgroundDrawable(row3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         Context row3Context = row3.getContext();
-        int row3Padding = n.a(row3Context, R.dimen.questionFragmentTvAnswerPadding);
+        int row3Padding = DimensionsKt.dimen(row3Context, R.dimen.questionFragmentTvAnswerPadding);
         row3.setPadding(row3Padding, row3Padding, row3Padding, row3Padding);
         row3.setGravity(16);
-        TextView index3Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        TextView index3Created = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row3), 0));
         TextView index3 = index3Created;
-        m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
-        m.d(index3, R.dimen.text_size_normal);
+        CustomViewPropertiesKt.setBackgroundDrawable(index3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index3, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index3);
         index3.setGravity(17);
-        index3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index3.setText(R.string.questionFragmentAnswerIndex3);
-        i.a.a.k0.a_2.a.a(row3, index3Created);
+        AnkoInternals.INSTANCE.addView(row3, index3Created);
         Context index3WidthContext = row3.getContext();
-        int index3Width = n.a(index3WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int index3Width = DimensionsKt.dimen(index3WidthContext, R.dimen.questionFragmentWidthHeightIndexAnswer);
         Context index3HeightContext = row3.getContext();
-        index3.setLayoutParams(new LinearLayout.LayoutParams(index3Width, n.a(index3HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
-        TextView answer3Created = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        index3.setLayoutParams(new LinearLayout.LayoutParams(index3Width, DimensionsKt.dimen(index3HeightContext, R.dimen.questionFragmentWidthHeightIndexAnswer)));
+        TextView answer3Created = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row3), 0));
         TextView answer3 = answer3Created;
-        m.d(answer3, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(answer3, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answer3);
         String answerKey3 = this.question != null ? this.question.getAnswerKey() : null;
         // Same test as row 1, against "3".
         if (answerKey3 == null ? false : StringsKt.contains(answerKey3, "3", false)) {
-            answer3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_correct));
+            answer3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
         } else {
-            answer3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_wrong));
+            answer3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
         }
         String answerUserActive3 = this.question != null ? this.question.getAnswerUser() : null;
         answer3.setActivated(answerUserActive3 == null ? false : StringsKt.contains(answerUserActive3, "3", false));
 
-        i.a.a.k0.a_2.a.a(row3, answer3Created);
-        int answer3Height = i.a.a.l.b();
+        AnkoInternals.INSTANCE.addView(row3, answer3Created);
+        int answer3Height = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams answer3Params = new LinearLayout.LayoutParams(0, answer3Height);
         Context answer3Context = row3.getContext();
-        i.a.a.l.c(answer3Params, n.a(answer3Context, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(answer3Params, DimensionsKt.dimen(answer3Context, R.dimen.questionFragmentTvAnswerPadding));
         answer3Params.weight = 1.0f;
         answer3.setLayoutParams(answer3Params);
         this.tvAnswer3 = answer3;
-        ImageView answerImage3Created = i.a.a.b_2.g_3.a().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        ImageView answerImage3Created = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row3), 0));
         ImageView answerImage3 = answerImage3Created;
-        o.b(answerImage3, R.color.colorBlack);
-        i.a.a.k0.a_2.a.a(row3, answerImage3Created);
-        int answerImage3Height = i.a.a.l.b();
+        Sdk27PropertiesKt.setBackgroundResource(answerImage3, R.color.colorBlack);
+        AnkoInternals.INSTANCE.addView(row3, answerImage3Created);
+        int answerImage3Height = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams answerImage3Params = new LinearLayout.LayoutParams(0, answerImage3Height);
         Context answerImage3Context = row3.getContext();
-        i.a.a.l.c(answerImage3Params, n.a(answerImage3Context, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(answerImage3Params, DimensionsKt.dimen(answerImage3Context, R.dimen.questionFragmentTvAnswerPadding));
         answerImage3Params.weight = 1.0f;
         answerImage3.setLayoutParams(answerImage3Params);
         this.imgAnswer3 = answerImage3;
-        RadioButton radio3Created = i.a.a.b_2.g_3.c().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(row3), 0));
+        RadioButton radio3Created = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(row3), 0));
         RadioButton radio3 = radio3Created;
         radio3.setClickable(false);
         String answerUserChecked3 = this.question != null ? this.question.getAnswerUser() : null;
         // Same check as rows 1 and 2, written with the null test inverted.
         radio3.setChecked(answerUserChecked3 != null ? StringsKt.contains(answerUserChecked3, "3", false) : false);
-        i.a.a.k0.a_2.a.a(row3, radio3Created);
+        AnkoInternals.INSTANCE.addView(row3, radio3Created);
         radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.radioButton3 = radio3;
         ClickUtilsKt.onClickWithAvoidRapidAction(row3, new QuestionLayout$AnswerClickAction3(ui, this, ui));
-        i.a.a.k0.a_2.a.a(content, row3Created);
+        AnkoInternals.INSTANCE.addView(content, row3Created);
         LinearLayout row3Layout = (LinearLayout) row3Created;
-        int row3Width = i.a.a.l.a();
-        int row3Height = i.a.a.l.b();
+        int row3Width = CustomLayoutPropertiesKt.getMatchParent();
+        int row3Height = CustomLayoutPropertiesKt.getWrapContent();
         row3Layout.setLayoutParams(new LinearLayout.LayoutParams(row3Width, row3Height));
         // Only row 3 and the divider below it are kept as fields, so both can be reached from
         // outside through their getters.
         this.viewAnswer3 = row3Layout;
-        View line4Created = i.a.a.b_2.g_3.f().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        View line4Created = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         View line4 = line4Created;
-        o.a(line4, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        i.a.a.k0.a_2.a.a(content, line4Created);
-        int line4Width = i.a.a.l.a();
+        Sdk27PropertiesKt.setBackgroundColor(line4, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        AnkoInternals.INSTANCE.addView(content, line4Created);
+        int line4Width = CustomLayoutPropertiesKt.getMatchParent();
         Context line4HeightContext = content.getContext();
-        int line4Height = n.a(line4HeightContext, R.dimen.heightLine);
+        int line4Height = DimensionsKt.dimen(line4HeightContext, R.dimen.heightLine);
         LinearLayout.LayoutParams line4Params = new LinearLayout.LayoutParams(line4Width, line4Height);
         Context line4MarginContext = content.getContext();
-        i.a.a.l.c(line4Params, n.a(line4MarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setHorizontalMargin(line4Params, DimensionsKt.dimen(line4MarginContext, R.dimen.questionFragmentTvAnswerPadding));
         line4.setLayoutParams(line4Params);
         this.viewLineAnswer3 = line4Created;
-        TextView correctCreated = i.a.a.b_2.g_3.d().invoke(i.a.a.k0.a_2.a.f(i.a.a.k0.a_2.a.d(content), 0));
+        TextView correctCreated = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(content), 0));
         TextView correctText = correctCreated;
         correctText.setVisibility(View.GONE);
-        m.a(correctText, ContextCompat.getDrawable(ui.W(), R.drawable.bg_description));
+        CustomViewPropertiesKt.setBackgroundDrawable(correctText, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_description));
         Context correctPaddingContext = correctText.getContext();
-        int correctPadding = n.a(correctPaddingContext, R.dimen.questionFragmentTvAnswerPadding);
+        int correctPadding = DimensionsKt.dimen(correctPaddingContext, R.dimen.questionFragmentTvAnswerPadding);
         correctText.setPadding(correctPadding, correctPadding, correctPadding, correctPadding);
-        m.d(correctText, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(correctText, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(correctText);
 
-        o.d(correctText, ContextCompat.getColor(ui.W(), R.color.colorGrey));
+        Sdk27PropertiesKt.setTextColor(correctText, ContextCompat.getColor(ui.getCtx(), R.color.colorGrey));
         // The raw answer key follows the fixed label. The text is set once here at build time.
         StringBuilder sb = new StringBuilder();
         sb.append("Korrekte Antwort: ");
         sb.append(this.question != null ? this.question.getAnswerKey() : null);
         correctText.setText(sb.toString());
-        i.a.a.k0.a_2.a.a(content, correctCreated);
-        int correctWidth = i.a.a.l.a();
-        int correctHeight = i.a.a.l.b();
+        AnkoInternals.INSTANCE.addView(content, correctCreated);
+        int correctWidth = CustomLayoutPropertiesKt.getMatchParent();
+        int correctHeight = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams correctParams = new LinearLayout.LayoutParams(correctWidth, correctHeight);
         Context correctMarginContext = content.getContext();
-        i.a.a.l.d(correctParams, n.a(correctMarginContext, R.dimen.questionFragmentTvAnswerPadding));
+        CustomLayoutPropertiesKt.setMargin(correctParams, DimensionsKt.dimen(correctMarginContext, R.dimen.questionFragmentTvAnswerPadding));
         correctText.setLayoutParams(correctParams);
         this.tvCorrect = correctText;
-        i.a.a.k0.a_2.a.a(scrollView, contentCreated);
-        i.a.a.k0.a_2.a.a(ui, scrollCreated);
+        AnkoInternals.INSTANCE.addView(scrollView, contentCreated);
+        AnkoInternals.INSTANCE.addView(ui, scrollCreated);
         // Returns ui.getView(), not the scroll view built above.
         return ui.getView();
     }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 final class Answer2Click extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
     final QuestionLayout layout;
 
     /**
-     * Keeps the layout so the text and radio can be fetched at click time, after a() has filled
-     * them.
+     * Keeps the layout so the text and radio can be fetched at click time, after createView() has
+     * filled them.
      */
-    Answer2Click(h_2 ui, QuestionLayout layout, h_2 ui_) {
+    Answer2Click(AnkoContext ui, QuestionLayout layout, AnkoContext ui_) {
         super(0);
         this.ui = ui;
         this.layout = layout;
@@ -27,10 +27,10 @@ final class Answer2Click extends Lambda<Unit> implements Function0<Unit> {
     }
 
     /**
-     * Index 2 must match row 2's text and radio. The cast requires ui.K() to be a
+     * Index 2 must match row 2's text and radio. The cast requires ui.getOwner() to be a
      * QuestionFragment.
      */
     public final void onClick() {
-        ((QuestionFragment) this.ui.K()).toggleAnswer(2, layout.getTvAnswer2(), QuestionLayout.getRadioButton2(layout));
+        ((QuestionFragment) this.ui.getOwner()).toggleAnswer(2, layout.getTvAnswer2(), QuestionLayout.getRadioButton2(layout));
     }
 }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 final class Answer3Click extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
     final QuestionLayout layout;
 
     /**
-     * Keeps the layout so the text and radio can be fetched at click time, after a() has filled
-     * them.
+     * Keeps the layout so the text and radio can be fetched at click time, after createView() has
+     * filled them.
      */
-    Answer3Click(h_2 ui, QuestionLayout layout, h_2 ui_) {
+    Answer3Click(AnkoContext ui, QuestionLayout layout, AnkoContext ui_) {
         super(0);
         this.ui = ui;
         this.layout = layout;
@@ -27,10 +27,10 @@ final class Answer3Click extends Lambda<Unit> implements Function0<Unit> {
     }
 
     /**
-     * Index 3 must match row 3's text and radio. The cast requires ui.K() to be a
+     * Index 3 must match row 3's text and radio. The cast requires ui.getOwner() to be a
      * QuestionFragment.
      */
     public final void onClick() {
-        ((QuestionFragment) ui.K()).toggleAnswer(3, layout.getTvAnswer3(), QuestionLayout.getRadioButton3(layout));
+        ((QuestionFragment) ui.getOwner()).toggleAnswer(3, layout.getTvAnswer3(), QuestionLayout.getRadioButton3(layout));
     }
 }

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 final class PlayClick extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
 
     /**
      * Only the first ui is kept. The layout and ui_ arguments are not stored.
      */
-    PlayClick(h_2 ui, QuestionLayout layout, h_2 ui_) {
+    PlayClick(AnkoContext ui, QuestionLayout layout, AnkoContext ui_) {
         super(0);
         this.ui = ui;
     }
@@ -24,9 +24,9 @@ final class PlayClick extends Lambda<Unit> implements Function0<Unit> {
     }
 
     /**
-     * The cast fails unless ui.K() returns a QuestionFragment.
+     * The cast fails unless ui.getOwner() returns a QuestionFragment.
      */
     public final void onClick() {
-        ((QuestionFragment) ui.K()).playVideo();
+        ((QuestionFragment) ui.getOwner()).playVideo();
     }
 }

@@ -21,21 +21,26 @@ import com.de.driving.ui.FontsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import i.a.a.a0;
-import i.a.a.b0;
-import i.a.a.g_2;
-import i.a.a.h_2;
-import i.a.a.m;
-import i.a.a.n;
-import i.a.a.o;
-import i.a.a.y;
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk27ViewGroup;
+import org.jetbrains.anko.AnkoComponent;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomLayoutPropertiesKt;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko._RelativeLayout;
+import org.jetbrains.anko._ScrollView;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds the question screen in code: question text, optional description and extra line, a media
  * area, three answer rows with separators, and the correct-answer box. The view fields are filled
  * only by a(), so every getter fails until a() has run.
  */
-public final class QuestionLayout implements g_2 {
+public final class QuestionLayout implements AnkoComponent {
     public TextView tvQuestion;
     public VideoView videoView;
     public ImageView imgQuestion;
@@ -103,69 +108,69 @@ public final class QuestionLayout implements g_2 {
      * question once, here; later changes to the question are not reflected.
      */
     @Override
-    public View a(h_2 ui) {
-        i.a.a.k0.a_2 internals = i.a.a.k0.a_2.a;
-        b0 scrollView = i.a.a.c_2.e_4.d().invoke(internals.f(internals.d(ui), 0));
-        y content = i.a.a.a_2.c_4.b().invoke(internals.f(internals.d(scrollView), 0));
+    public View createView(AnkoContext ui) {
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        _ScrollView scrollView = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getSCROLL_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
+        _LinearLayout content = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(internals.wrapContextIfNeeded(internals.getContext(scrollView), 0));
         // 1 is Gravity.CENTER_HORIZONTAL, which centres narrower children such as the wrap-content
         // extra line.
         content.setGravity(1);
 
-        TextView questionText = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
-        m.d(questionText, R.dimen.text_size_middle);
+        TextView questionText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        CustomViewPropertiesKt.setTextSizeDimen(questionText, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(questionText);
-        o.d(questionText, ContextCompat.getColor(ui.W(), R.color.colorBlack));
+        Sdk27PropertiesKt.setTextColor(questionText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         Resources resources = questionText.getResources();
         questionText.setLineSpacing(0.0F, AndroidExtensionsKt.getValueFloat(resources, R.dimen.lineSpacingText));
-        internals.a(content, questionText);
-        LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
-        i.a.a.l.d(questionParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        internals.addView(content, questionText);
+        LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setMargin(questionParams, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         questionText.setLayoutParams(questionParams);
         tvQuestion = questionText;
 
-        TextView description = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
+        TextView description = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         // Hidden at build time; the description, extra line, media views and correct box all start
         // GONE and take no space until shown.
         description.setVisibility(View.GONE);
-        m.d(description, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(description, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(description);
-        o.d(description, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        internals.a(content, description);
-        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
-        i.a.a.l.c(descriptionParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
-        descriptionParams.bottomMargin = n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        Sdk27PropertiesKt.setTextColor(description, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        internals.addView(content, description);
+        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(descriptionParams, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        descriptionParams.bottomMargin = DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         description.setLayoutParams(descriptionParams);
         tvDescription = description;
 
-        TextView extra = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
+        TextView extra = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         extra.setVisibility(View.GONE);
         // 16 is Gravity.CENTER_VERTICAL.
         extra.setGravity(16);
-        o.d(extra, ContextCompat.getColor(ui.W(), R.color.colorBlack));
-        m.d(extra, R.dimen.text_size_small);
+        Sdk27PropertiesKt.setTextColor(extra, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(extra, R.dimen.text_size_small);
         FontsKt.setSfProDisplayMedium(extra);
-        internals.a(content, extra);
+        internals.addView(content, extra);
         // -2 is WRAP_CONTENT. With gravity 1 (CENTER_HORIZONTAL) the extra line sits centred
         // instead of spanning the width.
         LinearLayout.LayoutParams extraParams = new LinearLayout.LayoutParams(-2, -2);
         extraParams.gravity = 1;
-        i.a.a.l.c(extraParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
-        extraParams.bottomMargin = n.b(content.getContext(), 5);
+        CustomLayoutPropertiesKt.setHorizontalMargin(extraParams, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        extraParams.bottomMargin = DimensionsKt.dip(content.getContext(), 5);
         extra.setLayoutParams(extraParams);
         tvExtra = extra;
 
         // Video Container
-        a0 mediaContainer = i.a.a.c_2.e_4.c().invoke(internals.f(internals.d(content), 0));
+        _RelativeLayout mediaContainer = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         // Measured from the screen, not the parent, so the height is fixed when the layout is
         // built and does not follow later size changes.
-        int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.W());
+        int screenWidth = AndroidExtensionsKt.getWidthScreen(ui.getCtx());
         // media height follows a fixed ratio of the width left between the paddings
-        double mediaHeight = (screenWidth - n.a(mediaContainer.getContext(), R.dimen.questionFragmentTvAnswerPadding) * 2) * 0.599609375;
+        double mediaHeight = (screenWidth - DimensionsKt.dimen(mediaContainer.getContext(), R.dimen.questionFragmentTvAnswerPadding) * 2) * 0.599609375;
 
-        VideoView video = i.a.a.b_2.g_3.e().invoke(internals.f(internals.d(mediaContainer), 0));
+        VideoView video = $$Anko$Factories$Sdk27View.INSTANCE.getVIDEO_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(mediaContainer), 0));
         video.setVisibility(View.GONE);
-        internals.a(mediaContainer, video);
-        int mediaWidth = i.a.a.l.a();
+        internals.addView(mediaContainer, video);
+        int mediaWidth = CustomLayoutPropertiesKt.getMatchParent();
         // The cast truncates. For example, with screenWidth 1080 and a padding value of 16 on each
         // side, (1080 - 32) * 0.599609375 = 628.39, giving 628.
         int mediaHeightPx = (int) mediaHeight;
@@ -174,29 +179,29 @@ public final class QuestionLayout implements g_2 {
         video.setLayoutParams(new RelativeLayout.LayoutParams(mediaWidth, mediaHeightPx));
         videoView = video;
 
-        ImageView questionImage = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(mediaContainer), 0));
+        ImageView questionImage = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(mediaContainer), 0));
         // FIT_XY stretches the image to the fixed frame height and ignores its own proportions.
         questionImage.setScaleType(ImageView.ScaleType.FIT_XY);
         questionImage.setVisibility(View.GONE);
-        internals.a(mediaContainer, questionImage);
-        questionImage.setLayoutParams(new RelativeLayout.LayoutParams(i.a.a.l.a(), mediaHeightPx));
+        internals.addView(mediaContainer, questionImage);
+        questionImage.setLayoutParams(new RelativeLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), mediaHeightPx));
         imgQuestion = questionImage;
 
-        ImageView playImage = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(mediaContainer), 0));
+        ImageView playImage = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(mediaContainer), 0));
         playImage.setVisibility(View.GONE);
         // Tapping the play icon starts the video through the fragment.
         ClickUtilsKt.onClickWithAvoidRapidAction(playImage, new PlayClick(ui, this, ui));
         playImage.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
-        internals.a(mediaContainer, playImage);
+        internals.addView(mediaContainer, playImage);
         RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(-2, -2);
         // 13 is RelativeLayout.CENTER_IN_PARENT, which centres the play icon over the media frame.
         playParams.addRule(13);
         playImage.setLayoutParams(playParams);
         imgPlay = playImage;
 
-        ProgressBar bar = i.a.a.b_2.g_3.b().invoke(internals.f(internals.d(mediaContainer), 0));
+        ProgressBar bar = $$Anko$Factories$Sdk27View.INSTANCE.getPROGRESS_BAR().invoke(internals.wrapContextIfNeeded(internals.getContext(mediaContainer), 0));
         bar.setVisibility(View.GONE);
-        internals.a(mediaContainer, bar);
+        internals.addView(mediaContainer, bar);
         RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(-2, -2);
         // Also centred, so the progress bar and play icon share one spot. Only one of them should
         // be visible at a time.
@@ -204,44 +209,44 @@ public final class QuestionLayout implements g_2 {
         bar.setLayoutParams(barParams);
         progressBar = bar;
 
-        internals.a(content, mediaContainer);
-        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
-        containerParams.bottomMargin = n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding);
-        i.a.a.l.c(containerParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        internals.addView(content, mediaContainer);
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent());
+        containerParams.bottomMargin = DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        CustomLayoutPropertiesKt.setHorizontalMargin(containerParams, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         mediaContainer.setLayoutParams(containerParams);
 
-        View lineView = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
-        o.a(lineView, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        internals.a(content, lineView);
+        View lineView = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineView, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(content, lineView);
         // Unlike the separators between answers, this line under the media gets no side-margin
         // call.
-        lineView.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine)));
+        lineView.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(content.getContext(), R.dimen.heightLine)));
 
         // Answer button 1 Layout
-        y answerRow1 = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
-        m.a(answerRow1, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
-        int rowPadding1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        _LinearLayout answerRow1 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(answerRow1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
+        int rowPadding1 = DimensionsKt.dimen(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow1.setPadding(rowPadding1, rowPadding1, rowPadding1, rowPadding1);
         // 16 is Gravity.CENTER_VERTICAL, which lines up the index badge, the text and the radio in
         // the row.
         answerRow1.setGravity(16);
 
-        TextView index1 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow1), 0));
-        m.a(index1, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
-        m.d(index1, R.dimen.text_size_normal);
+        TextView index1 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow1), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(index1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index1, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index1);
         // 17 is Gravity.CENTER, which centres the letter or number in the badge.
         index1.setGravity(17);
-        index1.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index1.setText(R.string.questionFragmentAnswerIndex1);
-        internals.a(answerRow1, index1);
+        internals.addView(answerRow1, index1);
         // Width and height come from the same dimen, so the index badge is square.
-        int indexWidth1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
-        int indexHeight1 = n.a(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexWidth1 = DimensionsKt.dimen(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexHeight1 = DimensionsKt.dimen(answerRow1.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
         index1.setLayoutParams(new LinearLayout.LayoutParams(indexWidth1, indexHeight1));
 
-        TextView answerText1 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow1), 0));
-        m.d(answerText1, R.dimen.text_size_middle);
+        TextView answerText1 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow1), 0));
+        CustomViewPropertiesKt.setTextSizeDimen(answerText1, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answerText1);
         // Only the answer key picks the colour selector. A null question or key gives the "wrong"
         // selector, just like a key that fails the test.
@@ -249,181 +254,181 @@ public final class QuestionLayout implements g_2 {
         int answerColor1 = answerKey1 != null && StringsKt.contains(answerKey1, "1", false)
                 ? R.color.selector_answer_correct
                 : R.color.selector_answer_wrong;
-        answerText1.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor1));
+        answerText1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), answerColor1));
         String answerUser1 = question != null ? question.getAnswerUser() : null;
         // Activated marks the user's choice for the colour selector. It uses the same test as the
         // radio below, so the two agree at build time.
         answerText1.setActivated(answerUser1 != null && StringsKt.contains(answerUser1, "1", false));
-        internals.a(answerRow1, answerText1);
+        internals.addView(answerRow1, answerText1);
         // Width 0 with weight 1 makes the text and the image split the width left after the badge
         // and radio equally. If one is GONE, the other takes all of it.
-        LinearLayout.LayoutParams answerParams1 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
-        i.a.a.l.c(answerParams1, n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        LinearLayout.LayoutParams answerParams1 = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(answerParams1, DimensionsKt.dimen(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         answerParams1.weight = 1.0F;
         answerText1.setLayoutParams(answerParams1);
         tvAnswer1 = answerText1;
 
-        ImageView answerImage1 = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(answerRow1), 0));
-        o.b(answerImage1, R.color.colorBlack);
-        internals.a(answerRow1, answerImage1);
-        LinearLayout.LayoutParams imageParams1 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
-        i.a.a.l.c(imageParams1, n.a(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        ImageView answerImage1 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow1), 0));
+        Sdk27PropertiesKt.setBackgroundResource(answerImage1, R.color.colorBlack);
+        internals.addView(answerRow1, answerImage1);
+        LinearLayout.LayoutParams imageParams1 = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(imageParams1, DimensionsKt.dimen(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         imageParams1.weight = 1.0F;
         answerImage1.setLayoutParams(imageParams1);
         imgAnswer1 = answerImage1;
 
-        RadioButton radio1 = i.a.a.b_2.g_3.c().invoke(internals.f(internals.d(answerRow1), 0));
+        RadioButton radio1 = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow1), 0));
         // Not clickable, so a tap on the radio is not consumed by it and reaches the row's
         // handler. The checked state changes only through code.
         radio1.setClickable(false);
         String checkedUser1 = question != null ? question.getAnswerUser() : null;
         radio1.setChecked(checkedUser1 != null && StringsKt.contains(checkedUser1, "1", false));
-        internals.a(answerRow1, radio1);
+        internals.addView(answerRow1, radio1);
         radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         radioButton1 = radio1;
 
         // The whole row is the tap target. The handler passes index 1 together with this row's
         // text and radio.
         ClickUtilsKt.onClickWithAvoidRapidAction(answerRow1, new Answer1Click(ui, this, ui));
-        internals.a(content, answerRow1);
-        answerRow1.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+        internals.addView(content, answerRow1);
+        answerRow1.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent()));
 
         // Answer button 2 Layout
-        View lineView2 = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
-        o.a(lineView2, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        internals.a(content, lineView2);
-        LinearLayout.LayoutParams lineParams2 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
-        i.a.a.l.c(lineParams2, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        View lineView2 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineView2, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(content, lineView2);
+        LinearLayout.LayoutParams lineParams2 = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(content.getContext(), R.dimen.heightLine));
+        CustomLayoutPropertiesKt.setHorizontalMargin(lineParams2, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         lineView2.setLayoutParams(lineParams2);
 
-        y answerRow2 = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
-        m.a(answerRow2, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
-        int rowPadding2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        _LinearLayout answerRow2 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(answerRow2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
+        int rowPadding2 = DimensionsKt.dimen(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow2.setPadding(rowPadding2, rowPadding2, rowPadding2, rowPadding2);
         answerRow2.setGravity(16);
 
-        TextView index2 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow2), 0));
-        m.a(index2, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
-        m.d(index2, R.dimen.text_size_normal);
+        TextView index2 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow2), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(index2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index2, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index2);
         index2.setGravity(17);
-        index2.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index2.setText(R.string.questionFragmentAnswerIndex2);
-        internals.a(answerRow2, index2);
-        int indexWidth2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
-        int indexHeight2 = n.a(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        internals.addView(answerRow2, index2);
+        int indexWidth2 = DimensionsKt.dimen(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexHeight2 = DimensionsKt.dimen(answerRow2.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
         index2.setLayoutParams(new LinearLayout.LayoutParams(indexWidth2, indexHeight2));
 
-        TextView answerText2 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow2), 0));
-        m.d(answerText2, R.dimen.text_size_middle);
+        TextView answerText2 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow2), 0));
+        CustomViewPropertiesKt.setTextSizeDimen(answerText2, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answerText2);
         String answerKey2 = question != null ? question.getAnswerKey() : null;
         int answerColor2 = answerKey2 != null && StringsKt.contains(answerKey2, "2", false)
                 ? R.color.selector_answer_correct
                 : R.color.selector_answer_wrong;
-        answerText2.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor2));
+        answerText2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), answerColor2));
         String answerUser2 = question != null ? question.getAnswerUser() : null;
         answerText2.setActivated(answerUser2 != null && StringsKt.contains(answerUser2, "2", false));
-        internals.a(answerRow2, answerText2);
-        LinearLayout.LayoutParams answerParams2 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
-        i.a.a.l.c(answerParams2, n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        internals.addView(answerRow2, answerText2);
+        LinearLayout.LayoutParams answerParams2 = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(answerParams2, DimensionsKt.dimen(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         answerParams2.weight = 1.0F;
         answerText2.setLayoutParams(answerParams2);
         tvAnswer2 = answerText2;
 
-        ImageView answerImage2 = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(answerRow2), 0));
-        o.b(answerImage2, R.color.colorBlack);
-        internals.a(answerRow2, answerImage2);
-        LinearLayout.LayoutParams imageParams2 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
-        i.a.a.l.c(imageParams2, n.a(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        ImageView answerImage2 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow2), 0));
+        Sdk27PropertiesKt.setBackgroundResource(answerImage2, R.color.colorBlack);
+        internals.addView(answerRow2, answerImage2);
+        LinearLayout.LayoutParams imageParams2 = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(imageParams2, DimensionsKt.dimen(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         imageParams2.weight = 1.0F;
         answerImage2.setLayoutParams(imageParams2);
         imgAnswer2 = answerImage2;
 
-        RadioButton radio2 = i.a.a.b_2.g_3.c().invoke(internals.f(internals.d(answerRow2), 0));
+        RadioButton radio2 = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow2), 0));
         radio2.setClickable(false);
         String checkedUser2 = question != null ? question.getAnswerUser() : null;
         radio2.setChecked(checkedUser2 != null && StringsKt.contains(checkedUser2, "2", false));
-        internals.a(answerRow2, radio2);
+        internals.addView(answerRow2, radio2);
         radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         radioButton2 = radio2;
 
         ClickUtilsKt.onClickWithAvoidRapidAction(answerRow2, new Answer2Click(ui, this, ui));
-        internals.a(content, answerRow2);
-        answerRow2.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+        internals.addView(content, answerRow2);
+        answerRow2.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent()));
 
         // Answer button 3 Layout
-        View lineView3 = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
-        o.a(lineView3, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        internals.a(content, lineView3);
-        LinearLayout.LayoutParams lineParams3 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
-        i.a.a.l.c(lineParams3, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        View lineView3 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineView3, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(content, lineView3);
+        LinearLayout.LayoutParams lineParams3 = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(content.getContext(), R.dimen.heightLine));
+        CustomLayoutPropertiesKt.setHorizontalMargin(lineParams3, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         lineView3.setLayoutParams(lineParams3);
 
-        y answerRow3 = i.a.a.c_2.e_4.b().invoke(internals.f(internals.d(content), 0));
-        m.a(answerRow3, ContextCompat.getDrawable(ui.W(), R.drawable.selector_row));
-        int rowPadding3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        _LinearLayout answerRow3 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(answerRow3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
+        int rowPadding3 = DimensionsKt.dimen(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow3.setPadding(rowPadding3, rowPadding3, rowPadding3, rowPadding3);
         answerRow3.setGravity(16);
 
-        TextView index3 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow3), 0));
-        m.a(index3, ContextCompat.getDrawable(ui.W(), R.drawable.bg_index_answer));
-        m.d(index3, R.dimen.text_size_normal);
+        TextView index3 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow3), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(index3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index3, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index3);
         index3.setGravity(17);
-        index3.setTextColor(ContextCompat.getColorStateList(ui.W(), R.color.selector_answer_index_text_color));
+        index3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index3.setText(R.string.questionFragmentAnswerIndex3);
-        internals.a(answerRow3, index3);
-        int indexWidth3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
-        int indexHeight3 = n.a(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        internals.addView(answerRow3, index3);
+        int indexWidth3 = DimensionsKt.dimen(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
+        int indexHeight3 = DimensionsKt.dimen(answerRow3.getContext(), R.dimen.questionFragmentWidthHeightIndexAnswer);
         index3.setLayoutParams(new LinearLayout.LayoutParams(indexWidth3, indexHeight3));
 
-        TextView answerText3 = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(answerRow3), 0));
-        m.d(answerText3, R.dimen.text_size_middle);
+        TextView answerText3 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow3), 0));
+        CustomViewPropertiesKt.setTextSizeDimen(answerText3, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(answerText3);
         String answerKey3 = question != null ? question.getAnswerKey() : null;
         int answerColor3 = answerKey3 != null && StringsKt.contains(answerKey3, "3", false)
                 ? R.color.selector_answer_correct
                 : R.color.selector_answer_wrong;
-        answerText3.setTextColor(ContextCompat.getColorStateList(ui.W(), answerColor3));
+        answerText3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), answerColor3));
         String answerUser3 = question != null ? question.getAnswerUser() : null;
         answerText3.setActivated(answerUser3 != null && StringsKt.contains(answerUser3, "3", false));
-        internals.a(answerRow3, answerText3);
-        LinearLayout.LayoutParams answerParams3 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
-        i.a.a.l.c(answerParams3, n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        internals.addView(answerRow3, answerText3);
+        LinearLayout.LayoutParams answerParams3 = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(answerParams3, DimensionsKt.dimen(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         answerParams3.weight = 1.0F;
         answerText3.setLayoutParams(answerParams3);
         tvAnswer3 = answerText3;
 
-        ImageView answerImage3 = i.a.a.b_2.g_3.a().invoke(internals.f(internals.d(answerRow3), 0));
-        o.b(answerImage3, R.color.colorBlack);
-        internals.a(answerRow3, answerImage3);
-        LinearLayout.LayoutParams imageParams3 = new LinearLayout.LayoutParams(0, i.a.a.l.b());
-        i.a.a.l.c(imageParams3, n.a(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        ImageView answerImage3 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow3), 0));
+        Sdk27PropertiesKt.setBackgroundResource(answerImage3, R.color.colorBlack);
+        internals.addView(answerRow3, answerImage3);
+        LinearLayout.LayoutParams imageParams3 = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setHorizontalMargin(imageParams3, DimensionsKt.dimen(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         imageParams3.weight = 1.0F;
         answerImage3.setLayoutParams(imageParams3);
         imgAnswer3 = answerImage3;
 
-        RadioButton radio3 = i.a.a.b_2.g_3.c().invoke(internals.f(internals.d(answerRow3), 0));
+        RadioButton radio3 = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow3), 0));
         radio3.setClickable(false);
         String checkedUser3 = question != null ? question.getAnswerUser() : null;
         radio3.setChecked(checkedUser3 != null && StringsKt.contains(checkedUser3, "3", false));
-        internals.a(answerRow3, radio3);
+        internals.addView(answerRow3, radio3);
         radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         radioButton3 = radio3;
 
         ClickUtilsKt.onClickWithAvoidRapidAction(answerRow3, new Answer3Click(ui, this, ui));
-        internals.a(content, answerRow3);
-        answerRow3.setLayoutParams(new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b()));
+        internals.addView(content, answerRow3);
+        answerRow3.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent()));
         // Only the third row, and the line after it, are kept in fields. This lets them be reached
         // as a pair when fewer than three answers are shown.
         viewAnswer3 = answerRow3;
 
-        View lineView4 = i.a.a.b_2.g_3.f().invoke(internals.f(internals.d(content), 0));
-        o.a(lineView4, ContextCompat.getColor(ui.W(), R.color.colorLine));
-        internals.a(content, lineView4);
-        LinearLayout.LayoutParams lineParams4 = new LinearLayout.LayoutParams(i.a.a.l.a(), n.a(content.getContext(), R.dimen.heightLine));
-        i.a.a.l.c(lineParams4, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        View lineView4 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineView4, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(content, lineView4);
+        LinearLayout.LayoutParams lineParams4 = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(content.getContext(), R.dimen.heightLine));
+        CustomLayoutPropertiesKt.setHorizontalMargin(lineParams4, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         lineView4.setLayoutParams(lineParams4);
         // This line follows row 3. Hiding the row without it leaves a stray separator above the
         // correct box.
@@ -432,24 +437,24 @@ public final class QuestionLayout implements g_2 {
         // Built once from the key. Java string concatenation turns a null question or key into the
         // literal text "Korrekte Antwort: null".
         String correctText = "Korrekte Antwort: " + (question != null ? question.getAnswerKey() : null);
-        TextView correct = i.a.a.b_2.g_3.d().invoke(internals.f(internals.d(content), 0));
+        TextView correct = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         correct.setVisibility(View.GONE);
-        m.a(correct, ContextCompat.getDrawable(ui.W(), R.drawable.bg_description));
-        int correctPadding = n.a(correct.getContext(), R.dimen.questionFragmentTvAnswerPadding);
+        CustomViewPropertiesKt.setBackgroundDrawable(correct, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_description));
+        int correctPadding = DimensionsKt.dimen(correct.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         correct.setPadding(correctPadding, correctPadding, correctPadding, correctPadding);
-        m.d(correct, R.dimen.text_size_middle);
+        CustomViewPropertiesKt.setTextSizeDimen(correct, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayRegular(correct);
-        o.d(correct, ContextCompat.getColor(ui.W(), R.color.colorGrey));
+        Sdk27PropertiesKt.setTextColor(correct, ContextCompat.getColor(ui.getCtx(), R.color.colorGrey));
         correct.setText(correctText);
-        internals.a(content, correct);
-        LinearLayout.LayoutParams correctParams = new LinearLayout.LayoutParams(i.a.a.l.a(), i.a.a.l.b());
-        i.a.a.l.d(correctParams, n.a(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
+        internals.addView(content, correct);
+        LinearLayout.LayoutParams correctParams = new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent());
+        CustomLayoutPropertiesKt.setMargin(correctParams, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         correct.setLayoutParams(correctParams);
         tvCorrect = correct;
 
         // The content goes into the scroll view last, after all of its children are in place.
-        internals.a(scrollView, content);
-        internals.a(ui, scrollView);
+        internals.addView(scrollView, content);
+        internals.addView(ui, scrollView);
         return ui.getView();
     }
 

@@ -17,10 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.h_2;
-import i.a.a.m;
-
 import java.util.List;
+
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * Rows are the tests in list order, then one extra random-test row at position tests.size(). View
@@ -106,21 +107,21 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					// least 10 points are wrong. Exactly 10 wrong points passes unless countWrong
 					// is 2.
 					if ((test.getCountWrong() != 2 || test.getPointWrong() < 10) && test.getPointWrong() <= 10) {
-						i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
-						m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_success));
-						i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorGreen500));
+						Sdk27PropertiesKt.setTextColor(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
+						CustomViewPropertiesKt.setBackgroundDrawable(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_success));
+						Sdk27PropertiesKt.setTextColor(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorGreen500));
 						statusText = "Bestandene";
 					} else {
-						i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
-						m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_fail));
-						i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorRed400));
+						Sdk27PropertiesKt.setTextColor(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
+						CustomViewPropertiesKt.setBackgroundDrawable(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_fail));
+						Sdk27PropertiesKt.setTextColor(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorRed400));
 						statusText = "Durchgefallen";
 					}
 					break;
 				case 2:
-					i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
-					m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_pause));
-					i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorYellow700));
+					Sdk27PropertiesKt.setTextColor(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorWhite));
+					CustomViewPropertiesKt.setBackgroundDrawable(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_pause));
+					Sdk27PropertiesKt.setTextColor(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorYellow700));
 					statusText = "Klicke um Fortzufahren";
 					// A paused test shows zero progress and 0/total, overriding the values set
 					// above.
@@ -128,9 +129,9 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					this.binding.getTvTotalSuccess().setText("0/" + test.getTotalPoint());
 					break;
 				default:
-					i.a.a.o.d(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorGainsboro));
-					m.a(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_default));
-					i.a.a.o.d(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorPrimary));
+					Sdk27PropertiesKt.setTextColor(tvIndex, ContextCompat.getColor(itemView.getContext(), R.color.colorGainsboro));
+					CustomViewPropertiesKt.setBackgroundDrawable(tvIndex, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_test_default));
+					Sdk27PropertiesKt.setTextColor(tvContinue, ContextCompat.getColor(itemView.getContext(), R.color.colorPrimary));
 					statusText = "Klicken Sie zum Testen";
 					break;
 			}
@@ -180,15 +181,13 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		// Any view type other than 0 builds the random-test button.
 		if (viewType == 0) {
 			TestProgressItemUi ui = new TestProgressItemUi();
-			h_2.a_2 ankoContextFactory = h_2.d;
 			Context context = parent.getContext();
 			Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
-			return new TestViewHolder(ui, ui.a(ankoContextFactory.a(context, parent, false)), this.onItemClicked);
+			return new TestViewHolder(ui, ui.createView(AnkoContext.create(context, parent, false)), this.onItemClicked);
 		}
 		RandomTestButtonUi randomButtonUi = new RandomTestButtonUi();
-		h_2.a_2 randomContextFactory = h_2.d;
 		Context context2 = parent.getContext();
 		Intrinsics.checkExpressionValueIsNotNull(context2, "parent.context");
-		return new RandomViewHolder(randomButtonUi.a(randomContextFactory.a(context2, parent, false)), this.onRandomClicked);
+		return new RandomViewHolder(randomButtonUi.createView(AnkoContext.create(context2, parent, false)), this.onRandomClicked);
 	}
 }

@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * Lists the saved tests. The tests list is handed to the adapter by reference, so it must be
  * changed in place and the adapter notified.
@@ -155,7 +157,7 @@ public final class TestIndexFragment extends Fragment {
                 Pair[] extras = {TuplesKt.to("test", TestIndexFragment.getTests(TestIndexFragment.this).get(position))};
                 FragmentActivity hostActivity = TestIndexFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(hostActivity, "requireActivity()");
-                i.a.a.k0.a_2.e(hostActivity, TestActivity.class, extras);
+                AnkoInternals.internalStartActivity(hostActivity, TestActivity.class, extras);
                 Activity currentActivity = TestIndexFragment.this.getActivity();
                 if (currentActivity != null) {
                     currentActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.nothing);

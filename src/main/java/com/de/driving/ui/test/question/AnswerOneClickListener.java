@@ -2,23 +2,24 @@ package com.de.driving.ui.test.question;
 
 import android.view.View;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 /**
- * Row click for answer 1. It fetches the views at click time, after a(...) has assigned them.
+ * Row click for answer 1. It fetches the views at click time, after createView(...) has assigned
+ * them.
  */
 final class AnswerOneClickListener implements View.OnClickListener {
-    final h_2 ui;
+    final AnkoContext ui;
     final QuestionLayout questionLayout;
 
-    AnswerOneClickListener(h_2 ui, QuestionLayout questionLayout, h_2 ui1) {
+    AnswerOneClickListener(AnkoContext ui, QuestionLayout questionLayout, AnkoContext ui1) {
         this.ui = ui;
         this.questionLayout = questionLayout;
     }
 
     @Override
     public final void onClick(View view) {
-        ((QuestionFragment) this.ui.K()).toggleAnswer(1, questionLayout.getTvAnswer1(),
+        ((QuestionFragment) this.ui.getOwner()).toggleAnswer(1, questionLayout.getTvAnswer1(),
                 questionLayout.getRadioButton1());
     }
 }

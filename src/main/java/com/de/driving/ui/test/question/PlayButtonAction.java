@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
+import org.jetbrains.anko.AnkoContext;
 
 /**
  * This is the play-button action. Each call asks the owning QuestionFragment to start the video.
  */
 final class PlayButtonAction extends Lambda<Unit> implements Function0<Unit> {
-    final h_2 ui;
+    final AnkoContext ui;
 
-    PlayButtonAction(h_2 ui, QuestionLayout questionLayout, h_2 ui1) {
+    PlayButtonAction(AnkoContext ui, QuestionLayout questionLayout, AnkoContext ui1) {
         super(0);
         this.ui = ui;
     }
@@ -24,6 +24,6 @@ final class PlayButtonAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void playVideo() {
-        ((QuestionFragment) ui.K()).startVideo();
+        ((QuestionFragment) ui.getOwner()).startVideo();
     }
 }

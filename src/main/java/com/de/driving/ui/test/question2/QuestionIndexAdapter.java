@@ -19,11 +19,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import i.a.a.h_2;
-import i.a.a.m;
-
 import java.util.HashMap;
 import java.util.List;
+
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * A grid of numbered question cells. The selected cell gets a different background. With results
@@ -69,10 +70,9 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
     public IndexViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         QuestionIndexItemUi questionIndexItemUi = new QuestionIndexItemUi();
-        h_2.a_2 contextFactory = h_2.d;
         Context context = parent.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
-        return new IndexViewHolder(questionIndexItemUi, questionIndexItemUi.a(contextFactory.a(context, parent, false)));
+        return new IndexViewHolder(questionIndexItemUi, questionIndexItemUi.createView(AnkoContext.create(context, parent, false)));
     }
 
     @Override
@@ -134,12 +134,12 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
                 TextView indexView = itemUi.getTvIndex();
                 View itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_selected));
+                CustomViewPropertiesKt.setBackgroundDrawable(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_selected));
             } else {
                 TextView indexView = itemUi.getTvIndex();
                 View itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                m.a(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_answer));
+                CustomViewPropertiesKt.setBackgroundDrawable(indexView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_index_answer));
             }
             // Cell numbers are 1-based, so position 0 shows "1".
             itemUi.getTvIndex().setText(String.valueOf(getAdapterPosition() + 1));
@@ -154,27 +154,27 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
                 // through to the warning badge.
                 if (QuestionIndexAdapter.this.userAnswers.get(question.getId()) != null) {
                     if (Intrinsics.areEqual(question.getAnswerKey(), QuestionIndexAdapter.this.userAnswers.get(question.getId()))) {
-                        i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_check_white_24dp);
+                        Sdk27PropertiesKt.setImageResource(itemUi.getImgStatus(), R.drawable.ic_check_white_24dp);
                         ImageView statusView = itemUi.getImgStatus();
                         View itemView = this.itemView;
                         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                        m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_correct));
+                        CustomViewPropertiesKt.setBackgroundDrawable(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_correct));
                         return;
                     }
-                    i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_close_white_24dp);
+                    Sdk27PropertiesKt.setImageResource(itemUi.getImgStatus(), R.drawable.ic_close_white_24dp);
                     ImageView statusView = itemUi.getImgStatus();
                     View itemView = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-                    m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_wrong));
+                    CustomViewPropertiesKt.setBackgroundDrawable(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_wrong));
                     return;
                 }
             }
             // This is reached when results are hidden or the question has no stored answer.
-            i.a.a.o.c(itemUi.getImgStatus(), R.drawable.ic_warning_white_24dp);
+            Sdk27PropertiesKt.setImageResource(itemUi.getImgStatus(), R.drawable.ic_warning_white_24dp);
             ImageView statusView = itemUi.getImgStatus();
             View itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-            m.a(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_warning));
+            CustomViewPropertiesKt.setBackgroundDrawable(statusView, ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_circle_warning));
         }
     }
 }

@@ -1,11 +1,11 @@
-package i.a.a;
+package org.jetbrains.anko;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
 /** Stands for Anko's _LinearLayout. */
-public class y extends LinearLayout {
-    public y(Context ctx) {
+public class _LinearLayout extends LinearLayout {
+    public _LinearLayout(Context ctx) {
         super(ctx);
     }
 }

@@ -1,11 +1,11 @@
-package i.a.a.i0.a;
+package org.jetbrains.anko.cardview.v7;
 
 import android.content.Context;
 import androidx.cardview.widget.CardView;
 
 /** Stands for Anko's _CardView. */
-public class b_2 extends CardView {
-    public b_2(Context ctx) {
+public class _CardView extends CardView {
+    public _CardView(Context ctx) {
         super(ctx);
     }
 }

@@ -1,11 +1,11 @@
-package i.a.a.l0.a;
+package org.jetbrains.anko.recyclerview.v7;
 
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Stands for Anko's _RecyclerView. */
-public class b_2 extends RecyclerView {
-    public b_2(Context ctx) {
+public class _RecyclerView extends RecyclerView {
+    public _RecyclerView(Context ctx) {
         super(ctx);
     }
 }

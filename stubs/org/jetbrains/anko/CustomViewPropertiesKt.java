@@ -1,4 +1,4 @@
-package i.a.a;
+package org.jetbrains.anko;
 
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -6,33 +6,28 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Stands for Anko's CustomViewPropertiesKt. */
-public final class m {
-    private m() {
+public final class CustomViewPropertiesKt {
+    private CustomViewPropertiesKt() {
     }
 
-    /** setBackgroundDrawable */
-    public static void a(View view, Drawable drawable) {
+    public static void setBackgroundDrawable(View view, Drawable drawable) {
         view.setBackground(drawable);
     }
 
-    /** setHorizontalPadding */
-    public static void b(View view, int value) {
+    public static void setHorizontalPadding(View view, int value) {
         view.setPadding(value, view.getPaddingTop(), value, view.getPaddingBottom());
     }
 
-    /** setTextColorResource */
     @SuppressWarnings("deprecation")
-    public static void c(TextView view, int colorId) {
+    public static void setTextColorResource(TextView view, int colorId) {
         view.setTextColor(view.getResources().getColor(colorId));
     }
 
-    /** setTextSizeDimen */
-    public static void d(TextView view, int dimenId) {
+    public static void setTextSizeDimen(TextView view, int dimenId) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getResources().getDimension(dimenId));
     }
 
-    /** setVerticalPadding */
-    public static void e(View view, int value) {
+    public static void setVerticalPadding(View view, int value) {
         view.setPadding(view.getPaddingLeft(), value, view.getPaddingRight(), value);
     }
 }

@@ -1,11 +1,11 @@
-package i.a.a.j0;
+package org.jetbrains.anko.design;
 
 import android.content.Context;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /** Stands for Anko's _CoordinatorLayout. */
-public class e_2 extends CoordinatorLayout {
-    public e_2(Context ctx) {
+public class _CoordinatorLayout extends CoordinatorLayout {
+    public _CoordinatorLayout(Context ctx) {
         super(ctx);
     }
 }

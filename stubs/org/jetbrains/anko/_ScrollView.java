@@ -1,11 +1,11 @@
-package i.a.a;
+package org.jetbrains.anko;
 
 import android.content.Context;
 import android.widget.ScrollView;
 
 /** Stands for Anko's _ScrollView. */
-public class b0 extends ScrollView {
-    public b0(Context ctx) {
+public class _ScrollView extends ScrollView {
+    public _ScrollView(Context ctx) {
         super(ctx);
     }
 }

@@ -1,11 +1,11 @@
-package i.a.a;
+package org.jetbrains.anko;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 /** Stands for Anko's _FrameLayout. */
-public class s extends FrameLayout {
-    public s(Context ctx) {
+public class _FrameLayout extends FrameLayout {
+    public _FrameLayout(Context ctx) {
         super(ctx);
     }
 }

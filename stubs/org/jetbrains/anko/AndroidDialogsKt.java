@@ -1,4 +1,4 @@
-package i.a.a;
+package org.jetbrains.anko;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -7,42 +7,42 @@ import android.content.DialogInterface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for Anko's AndroidDialogsKt: a(ctx, init) is Context.alert(init). */
-public final class f_2 {
-    private f_2() {
+/** Stands for Anko's AndroidDialogsKt: alert(ctx, init) is Context.alert(init). */
+public final class AndroidDialogsKt {
+    private AndroidDialogsKt() {
     }
 
-    public static d_2<DialogInterface> a(Context ctx, Function1<? super d_2<DialogInterface>, Unit> init) {
-        Builder builder = new Builder(ctx);
+    public static AlertBuilder<DialogInterface> alert(Context ctx, Function1<? super AlertBuilder<DialogInterface>, Unit> init) {
+        AndroidAlertBuilder builder = new AndroidAlertBuilder(ctx);
         init.invoke(builder);
         return builder;
     }
 
     /** Stands for AndroidAlertBuilder: an AlertBuilder over AlertDialog.Builder. */
-    private static final class Builder implements d_2<DialogInterface> {
+    private static final class AndroidAlertBuilder implements AlertBuilder<DialogInterface> {
         private final AlertDialog.Builder builder;
 
-        Builder(Context ctx) {
+        AndroidAlertBuilder(Context ctx) {
             builder = new AlertDialog.Builder(ctx);
         }
 
         @Override
-        public void a(CharSequence message) {
+        public void setMessage(CharSequence message) {
             builder.setMessage(message);
         }
 
         @Override
-        public void b(boolean cancelable) {
+        public void setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
         }
 
         @Override
-        public void c(int buttonText, Function1<? super DialogInterface, Unit> onClicked) {
+        public void negativeButton(int buttonText, Function1<? super DialogInterface, Unit> onClicked) {
             builder.setNegativeButton(buttonText, (dialog, which) -> onClicked.invoke(dialog));
         }
 
         @Override
-        public void d(int buttonText, Function1<? super DialogInterface, Unit> onClicked) {
+        public void positiveButton(int buttonText, Function1<? super DialogInterface, Unit> onClicked) {
             builder.setPositiveButton(buttonText, (dialog, which) -> onClicked.invoke(dialog));
         }
 
