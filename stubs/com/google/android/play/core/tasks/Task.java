@@ -4,9 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stands in for Play Core 1.x's tasks.Task (not served here), under the short names the code calls:
- * g() is isSuccessful, e() getResult. It is made already succeeded; listeners hear it on the main
- * thread.
+ * Stands in for Play Core 1.x's tasks.Task (not served here). It is made already succeeded;
+ * listeners hear it on the main thread.
  */
 public final class Task<ResultT> {
     private final ResultT result;
@@ -15,11 +14,11 @@ public final class Task<ResultT> {
         this.result = result;
     }
 
-    public boolean g() {
+    public boolean isSuccessful() {
         return true;
     }
 
-    public ResultT e() {
+    public ResultT getResult() {
         return result;
     }
 

@@ -59,8 +59,8 @@ public final class MainActivity extends AppCompatActivity {
         request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
             public final void onComplete(Task<ReviewInfo> request) {
-                if (request.g()) {
-                    ReviewInfo reviewInfo = request.e();
+                if (request.isSuccessful()) {
+                    ReviewInfo reviewInfo = request.getResult();
                     Task<Void> flow = reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
                     flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override

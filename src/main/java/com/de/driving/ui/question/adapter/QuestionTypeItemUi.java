@@ -32,7 +32,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds one question-type card: a square category badge on the left, then a column with the name
- * above a progress bar and its index text. The public fields are filled only once a() has run.
+ * above a progress bar and its index text. The public fields are filled only once createView() has run.
  */
 public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
     public TextView tvCategory;

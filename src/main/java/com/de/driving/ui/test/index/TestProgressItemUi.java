@@ -36,7 +36,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds one progress card: an index badge on the left and, beside it, a progress bar with a hint
- * line and a total line beneath. The four public fields stay null until a() has run.
+ * line and a total line beneath. The four public fields stay null until createView() has run.
  */
 public final class TestProgressItemUi implements AnkoComponent<ViewGroup> {
     public TextView tvIndex;
