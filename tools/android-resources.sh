@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, phase generate-sources):
-#   android-resources.sh <basedir> <build dir> <framework-res.apk> <app package> [excluded sources]
+#   android-resources.sh <basedir> <build dir> <framework-res.apk> <app package>
 # 0. copies src/main/java and stubs/ to <build dir>/src, the one source root that kotlinc and javac
-#    compile, leaving out the files named in pom.xml's compile.excludes (paths under src/main/java);
+#    compile;
 # 1. unpacks the AARs that maven-dependency-plugin copied to <build dir>/aar (main) and
 #    <build dir>/aar-test (test only); their classes.jar and libs/*.jar are extracted into
 #    <build dir>/classes or <build dir>/test-classes, so javac, kotlinc and surefire see them
@@ -15,11 +15,10 @@
 #    from <build dir>/AndroidManifest.xml: src/main/AndroidManifest.xml with package="<app package>"
 #    added if it has none (aapt1 needs it) and ${applicationId} replaced.
 set -euo pipefail
-BASE=$1 OUT=$2 FRAMEWORK=$3 PKG=$4 EXCLUDES=${5:-}
+BASE=$1 OUT=$2 FRAMEWORK=$3 PKG=$4
 rm -rf "$OUT/src" && mkdir -p "$OUT/src"
 cp -r "$BASE/src/main/java/." "$OUT/src/"
 [ -d "$BASE/stubs" ] && cp -r "$BASE/stubs/." "$OUT/src/"
-for f in $EXCLUDES; do rm -f "$OUT/src/$f"; done
 GEN=$OUT/generated-sources/r MANIFEST=$OUT/AndroidManifest.xml
 res_args=() packages=()
 

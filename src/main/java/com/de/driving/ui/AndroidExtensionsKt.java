@@ -29,17 +29,17 @@ public final class AndroidExtensionsKt {
     /**
      * Returns null when no fragment is attached to containerViewId.
      */
-    public static final Fragment getCurrentFragment(FragmentActivity $this$getCurrentFragment, int containerViewId) {
-        Intrinsics.checkParameterIsNotNull($this$getCurrentFragment, "$this$getCurrentFragment");
-        return $this$getCurrentFragment.getSupportFragmentManager().findFragmentById(containerViewId);
+    public static final Fragment getCurrentFragment(FragmentActivity activity, int containerViewId) {
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        return activity.getSupportFragmentManager().findFragmentById(containerViewId);
     }
 
-    public static final float getValueFloat(Resources $this$getValueFloat, int resId) {
-        Intrinsics.checkParameterIsNotNull($this$getValueFloat, "$this$getValueFloat");
+    public static final float getValueFloat(Resources resources, int resId) {
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         TypedValue it = new TypedValue();
         // true resolves resource references to the final value. The resource must hold a float,
         // because getFloat reads the raw data as one.
-        $this$getValueFloat.getValue(resId, it, true);
+        resources.getValue(resId, it, true);
         return it.getFloat();
     }
 
@@ -47,9 +47,9 @@ public final class AndroidExtensionsKt {
      * Returns 0 when the window service or default display is unavailable, since a fresh
      * DisplayMetrics has widthPixels 0.
      */
-    public static final int getWidthScreen(Context $this$getWidthScreen) {
-        Intrinsics.checkParameterIsNotNull($this$getWidthScreen, "$this$getWidthScreen");
-        Object systemService = $this$getWidthScreen.getSystemService("window");
+    public static final int getWidthScreen(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         if (!(systemService instanceof WindowManager)) {
             systemService = null;
         }
@@ -68,8 +68,8 @@ public final class AndroidExtensionsKt {
      * Shows mesg in a dialog whose only handler is bound to alertDialogButtonYes. Pressing it
      * dismisses the dialog, then runs onYesClicked.
      */
-    public static final void showAlert(Context $this$showAlert, final String mesg, final Function0<Unit> onYesClicked) {
-        Intrinsics.checkParameterIsNotNull($this$showAlert, "$this$showAlert");
+    public static final void showAlert(Context context, final String mesg, final Function0<Unit> onYesClicked) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(mesg, "mesg");
         Intrinsics.checkParameterIsNotNull(onYesClicked, "onYesClicked");
 
@@ -85,7 +85,7 @@ public final class AndroidExtensionsKt {
             }
 
             public final void build(AlertBuilder<? extends DialogInterface> receiver) {
-                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "receiver");
                 receiver.setMessage(mesg);
                 receiver.setCancelable(false);
 
@@ -96,7 +96,7 @@ public final class AndroidExtensionsKt {
 
                     @Override
                     public Unit invoke(DialogInterface value) {
-                        onYes((DialogInterface) value);
+                        onYes(value);
                         return Unit.INSTANCE;
                     }
 
@@ -111,15 +111,15 @@ public final class AndroidExtensionsKt {
                 receiver.negativeButton(R.string.alertDialogButtonYes, new YesClick());
             }
         }
-        AndroidDialogsKt.alert($this$showAlert, new AlertInit()).show();
+        AndroidDialogsKt.alert(context, new AlertInit()).show();
     }
 
     /**
      * Like showAlert, plus titleStr and a second handler bound to alertDialogButtonNo. That
      * handler only dismisses, through the shared DismissAction.
      */
-    public static final void showAlertConfirm(Context $this$showAlertConfirm, final String titleStr, final String messageStr, final Function0<Unit> onYesClicked) {
-        Intrinsics.checkParameterIsNotNull($this$showAlertConfirm, "$this$showAlertConfirm");
+    public static final void showAlertConfirm(Context context, final String titleStr, final String messageStr, final Function0<Unit> onYesClicked) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(titleStr, "titleStr");
         Intrinsics.checkParameterIsNotNull(messageStr, "messageStr");
         Intrinsics.checkParameterIsNotNull(onYesClicked, "onYesClicked");
@@ -136,7 +136,7 @@ public final class AndroidExtensionsKt {
             }
 
             public final void build(AlertBuilder<? extends DialogInterface> receiver) {
-                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "receiver");
                 receiver.setTitle(titleStr);
                 receiver.setMessage(messageStr);
                 receiver.setCancelable(false);
@@ -147,7 +147,7 @@ public final class AndroidExtensionsKt {
 
                     @Override
                     public Unit invoke(DialogInterface value) {
-                        onYes((DialogInterface) value);
+                        onYes(value);
                         return Unit.INSTANCE;
                     }
 
@@ -162,6 +162,6 @@ public final class AndroidExtensionsKt {
                 receiver.negativeButton(R.string.alertDialogButtonNo, DismissAction.instance);
             }
         }
-        AndroidDialogsKt.alert($this$showAlertConfirm, new ConfirmAlertInit()).show();
+        AndroidDialogsKt.alert(context, new ConfirmAlertInit()).show();
     }
 }

@@ -20,7 +20,7 @@ final class DismissAction extends Lambda<Unit> implements Function1<DialogInterf
 
     @Override
     public Unit invoke(DialogInterface value) {
-        dismissDialog((DialogInterface) value);
+        dismissDialog(value);
         return Unit.INSTANCE;
     }
 

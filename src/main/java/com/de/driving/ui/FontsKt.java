@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  * context.
  */
 public final class FontsKt {
-    public static final void setSfProDisplayBold(TextView $this$fontSfProDisplayBold) {
-        Intrinsics.checkParameterIsNotNull($this$fontSfProDisplayBold, "$this$fontSfProDisplayBold");
+    public static final void setSfProDisplayBold(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "textView");
         // getFont may block while the font loads. A null result makes setTypeface fall back to the
         // default typeface.
-        $this$fontSfProDisplayBold.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayBold.getContext(), R.font.sf_pro_display_bold));
+        textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.sf_pro_display_bold));
     }
 
-    public static final void setSfProDisplayMedium(TextView $this$fontSfProDisplayMedium) {
-        Intrinsics.checkParameterIsNotNull($this$fontSfProDisplayMedium, "$this$fontSfProDisplayMedium");
-        $this$fontSfProDisplayMedium.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayMedium.getContext(), R.font.sf_pro_display_medium));
+    public static final void setSfProDisplayMedium(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "textView");
+        textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.sf_pro_display_medium));
     }
 
-    public static final void setSfProDisplayRegular(TextView $this$fontSfProDisplayRegular) {
-        Intrinsics.checkParameterIsNotNull($this$fontSfProDisplayRegular, "$this$fontSfProDisplayRegular");
-        $this$fontSfProDisplayRegular.setTypeface(ResourcesCompat.getFont($this$fontSfProDisplayRegular.getContext(), R.font.sf_pro_display_regular));
+    public static final void setSfProDisplayRegular(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "textView");
+        textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.sf_pro_display_regular));
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulersKt {
-    public static final <T> Single<T> observeOnUiThread(Single<T> $this$observeOnUiThread) {
-        Intrinsics.checkParameterIsNotNull($this$observeOnUiThread, "$this$observeOnUiThread");
+    public static final <T> Single<T> observeOnUiThread(Single<T> single) {
+        Intrinsics.checkParameterIsNotNull(single, "single");
         // Callers must subscribe to the returned stream for both chained scheduler calls to apply.
-        Single<T> result = $this$observeOnUiThread.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single<T> result = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(result, "this.subscribeOn(Schedul…dSchedulers.mainThread())");
         return result;
     }

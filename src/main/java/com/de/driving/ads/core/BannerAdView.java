@@ -31,9 +31,8 @@ public final class BannerAdView extends FrameLayout {
             }
             MainApplication application = (MainApplication) applicationContext;
             if (application != null && !application.getAdsEnabled()) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height taken from
-                // the banner.
-                setLayoutParams(new LayoutParams(-1, -2));
+                // Full width, and height taken from the banner.
+                setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 final AdView adView = new AdView(context);
                 adView.setAdSize(AdSize.SMART_BANNER);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");

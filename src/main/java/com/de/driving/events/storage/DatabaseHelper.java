@@ -55,7 +55,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 // Creating and closing an empty database first makes sure the databases directory
                 // exists before the stream writes the file there.
-                this.context.openOrCreateDatabase("data.sqlite", 0, null).close();
+                this.context.openOrCreateDatabase("data.sqlite", Context.MODE_PRIVATE, null).close();
                 Intrinsics.checkExpressionValueIsNotNull(dbFile, "dbFile");
                 copyDatabaseFile(dbFile);
             } catch (IOException e) {
@@ -65,7 +65,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         Intrinsics.checkExpressionValueIsNotNull(dbFile, "dbFile");
-        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(dbFile.getPath(), null, 0);
+        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         Intrinsics.checkExpressionValueIsNotNull(openDatabase, "SQLiteDatabase.openDatab…eDatabase.OPEN_READWRITE)");
         return openDatabase;
     }

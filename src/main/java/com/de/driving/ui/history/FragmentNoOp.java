@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 // Leaves the transaction unchanged.
 final class FragmentNoOp extends Lambda<Unit> implements Function1<FragmentTransaction, Unit> {
    /**
-    * Shared instance that showFragment$default uses when mask bit 4 is set.
+    * Shared instance that showFragmentDefaults uses when mask bit 4 is set.
     */
    public static final FragmentNoOp INSTANCE = new FragmentNoOp();
 
@@ -23,7 +23,7 @@ final class FragmentNoOp extends Lambda<Unit> implements Function1<FragmentTrans
     */
    @Override
    public Unit invoke(FragmentTransaction transaction) {
-      configure((FragmentTransaction) transaction);
+      configure(transaction);
       return Unit.INSTANCE;
    }
 

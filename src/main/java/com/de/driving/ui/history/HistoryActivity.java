@@ -33,7 +33,7 @@ public final class HistoryActivity extends AppCompatActivity {
    }
 
    // Fills in the default arguments whose bits are set in mask.
-   static void showFragment$default(HistoryActivity activity, Fragment fragment, boolean addToBackStack, Function1 configure, int mask, Object marker) {
+   static void showFragmentDefaults(HistoryActivity activity, Fragment fragment, boolean addToBackStack, Function1 configure, int mask, Object marker) {
       // Bit 2 defaults addToBackStack and bit 4 defaults configure. Fragment has no default.
       if ((mask & 2) != 0) {
          addToBackStack = false;
@@ -67,6 +67,6 @@ public final class HistoryActivity extends AppCompatActivity {
       int type = this.getIntent().getIntExtra("type", 1);
       // Mask 6 sets both bits, so the false and null passed here are replaced: no back stack,
       // no-op configure.
-      showFragment$default(this, HistoryFragment.Companion.newInstance(type), false, null, 6, null);
+      showFragmentDefaults(this, HistoryFragment.Companion.newInstance(type), false, null, 6, null);
    }
 }

@@ -3,6 +3,7 @@ package com.de.driving.ui.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,13 +67,13 @@ public final class MainActivity extends AppCompatActivity {
                         @Override
                         public final void onComplete(Task<Void> task) {
                             // The toast is shown on any completion of the launched flow, because
-                            // its outcome is not checked. 0 is Toast.LENGTH_SHORT.
-                            Toast toast = Toast.makeText(MainActivity.this, "Bewertung Erfolg, vielen Dank!", 0);
+                            // its outcome is not checked.
+                            Toast toast = Toast.makeText(MainActivity.this, "Bewertung Erfolg, vielen Dank!", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     });
                 } else {
-                    Toast toast = Toast.makeText(MainActivity.this, "Something error, please try later", 0);
+                    Toast toast = Toast.makeText(MainActivity.this, "Something error, please try later", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -91,7 +92,7 @@ public final class MainActivity extends AppCompatActivity {
      * The cache is created lazily. A lookup that finds nothing stores null, which reads back as a
      * miss, so that id is looked up again on the next call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -106,10 +107,10 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final void toggleDrawer() {
-        if (((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).isDrawerOpen(3)) {
-            ((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).closeDrawers();
+        if (((DrawerLayout) this.findCachedViewById(ResourceIds.drawerLayout)).isDrawerOpen(Gravity.LEFT)) {
+            ((DrawerLayout) this.findCachedViewById(ResourceIds.drawerLayout)).closeDrawers();
         } else {
-            ((DrawerLayout) this._$_findCachedViewById(ResourceIds.drawerLayout)).openDrawer(3);
+            ((DrawerLayout) this.findCachedViewById(ResourceIds.drawerLayout)).openDrawer(Gravity.LEFT);
         }
     }
 
@@ -148,16 +149,16 @@ public final class MainActivity extends AppCompatActivity {
         // defaults.
         switchFragmentDefaults(this, HomeFragment.Companion.newInstance(), false, null, 6, null);
         float screenWidth = AndroidExtensionsKt.getWidthScreen(this) * 0.74F;
-        NavigationView navigationView = (NavigationView) this._$_findCachedViewById(ResourceIds.navigationView);
+        NavigationView navigationView = (NavigationView) this.findCachedViewById(ResourceIds.navigationView);
         // The drawer is 74% of the screen width. The params are changed in place without
         // requestLayout, which works only because the first layout has not run yet.
         navigationView.getLayoutParams().width = (int) screenWidth;
-        View headerView = ((NavigationView) this._$_findCachedViewById(ResourceIds.navigationView)).getHeaderView(0);
+        View headerView = ((NavigationView) this.findCachedViewById(ResourceIds.navigationView)).getHeaderView(0);
         ImageView imgHeader = (ImageView) headerView.findViewById(R.id.imgHeader);
         // The header keeps a 1024:500 aspect at drawer width. A 1080 px screen gives a width of
         // 799 px and a height of 1080 × 0.74 × 500 / 1024 ≈ 390 px.
         imgHeader.getLayoutParams().height = (int) (AndroidExtensionsKt.getWidthScreen(this) * 0.74F * 500.0F / 1024);
-        ((NavigationView) this._$_findCachedViewById(ResourceIds.navigationView)).setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+        ((NavigationView) this.findCachedViewById(ResourceIds.navigationView)).setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public final boolean onNavigationItemSelected(MenuItem it) {
                 switch (it.getItemId()) {

@@ -14,11 +14,10 @@ import com.de.driving.ui.test.question2.QuestionIndexItemUi;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.anko.AnkoContext;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * The chapter's grid of numbered question cells (the exam's cell UI): the current page's cell gets

@@ -16,7 +16,7 @@ final class EmptyItemClickListener extends Lambda<Unit> implements Function1<Int
 
     @Override
     public Unit invoke(Integer position) {
-        onClick(((Number) position).intValue());
+        onClick(position.intValue());
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package com.de.driving.ui.settings;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,11 +57,11 @@ public final class SettingActivity extends AppCompatActivity {
     private Disposable licensesLoad;
 
     // Accessors used by the item click reference and the license loader
-    public static final void access$eventItemClicked(SettingActivity activity, int position) {
+    public static final void onItemClicked(SettingActivity activity, int position) {
         activity.eventItemClicked(position);
     }
 
-    public static final SettingsAdapter access$getAdapter$p(SettingActivity activity) {
+    public static final SettingsAdapter getAdapter(SettingActivity activity) {
         SettingsAdapter adapter = activity.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -69,11 +70,11 @@ public final class SettingActivity extends AppCompatActivity {
         return adapter;
     }
 
-    public static final List access$getItems$p(SettingActivity activity) {
+    public static final List getItems(SettingActivity activity) {
         return activity.items;
     }
 
-    public static final DrivingDataSource access$getLocalRepository$p(SettingActivity activity) {
+    public static final DrivingDataSource getLocalRepository(SettingActivity activity) {
         DrivingDataSource localRepository = activity.localRepository;
         if (localRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localRepository");
@@ -82,11 +83,11 @@ public final class SettingActivity extends AppCompatActivity {
         return localRepository;
     }
 
-    public static final int access$getSelectedIndex$p(SettingActivity activity) {
+    public static final int getSelectedIndex(SettingActivity activity) {
         return activity.selectedIndex;
     }
 
-    public static final SettingUi access$getSettingUi$p(SettingActivity activity) {
+    public static final SettingUi getSettingUi(SettingActivity activity) {
         SettingUi settingUi = activity.settingUi;
         if (settingUi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -95,7 +96,7 @@ public final class SettingActivity extends AppCompatActivity {
         return settingUi;
     }
 
-    public static final void access$setSelectedIndex$p(SettingActivity activity, int selectedIndex) {
+    public static final void setSelectedIndex(SettingActivity activity, int selectedIndex) {
         activity.selectedIndex = selectedIndex;
     }
 
@@ -182,7 +183,7 @@ public final class SettingActivity extends AppCompatActivity {
             }
 
             public final void invoke(int position) {
-                SettingActivity.access$eventItemClicked((SettingActivity) receiver, position);
+                SettingActivity.onItemClicked((SettingActivity) receiver, position);
             }
         }
         adapter.setOnItemClick(new EventItemClickedReference(this));
@@ -192,20 +193,20 @@ public final class SettingActivity extends AppCompatActivity {
         // A missing extra counts as false, so the back control stays visible.
         isFirstTime = getIntent().getBooleanExtra("first_time", false);
         if (isFirstTime) {
-            // 8 is View.GONE, so the back control also takes no toolbar space.
-            settingUi.getImgBack().setVisibility(8);
+            // GONE, so the back control also takes no toolbar space.
+            settingUi.getImgBack().setVisibility(View.GONE);
         }
 
         licensesLoad = RxUtilsKt.applySchedulers(localRepository.loadLicenses()).subscribe(new Consumer<List<License>>() {
             @Override
             public final void accept(List<License> list) {
                 // Clearing before addAll keeps a repeated load from duplicating entries.
-                SettingActivity.access$getItems$p(SettingActivity.this).clear();
-                List loadedItems = SettingActivity.access$getItems$p(SettingActivity.this);
+                SettingActivity.getItems(SettingActivity.this).clear();
+                List loadedItems = SettingActivity.getItems(SettingActivity.this);
                 loadedItems.addAll(list);
                 SettingActivity activity = SettingActivity.this;
                 // Find the position of the license stored in the repository
-                Iterator iterator = SettingActivity.access$getItems$p(activity).iterator();
+                Iterator iterator = SettingActivity.getItems(activity).iterator();
                 int index = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -214,14 +215,14 @@ public final class SettingActivity extends AppCompatActivity {
                         break;
                     }
                     if (Intrinsics.areEqual(((License) iterator.next()).getPk(),
-                            SettingActivity.access$getLocalRepository$p(SettingActivity.this).getLicense())) {
+                            SettingActivity.getLocalRepository(SettingActivity.this).getLicense())) {
                         break;
                     }
                     index++;
                 }
-                SettingActivity.access$setSelectedIndex$p(activity, index);
-                SettingActivity.access$getAdapter$p(SettingActivity.this).setSelectedPosition(SettingActivity.access$getSelectedIndex$p(SettingActivity.this));
-                RecyclerView.Adapter recyclerAdapter = SettingActivity.access$getSettingUi$p(SettingActivity.this).getRecyclerView().getAdapter();
+                SettingActivity.setSelectedIndex(activity, index);
+                SettingActivity.getAdapter(SettingActivity.this).setSelectedPosition(SettingActivity.getSelectedIndex(SettingActivity.this));
+                RecyclerView.Adapter recyclerAdapter = SettingActivity.getSettingUi(SettingActivity.this).getRecyclerView().getAdapter();
                 // Null only when the recycler has no adapter set.
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();

@@ -40,11 +40,11 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     }
 
     @Override
-    public SettingsViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        SettingItemUi UI = new SettingItemUi();
+    public SettingsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        SettingItemUi itemUi = new SettingItemUi();
         Context context = parent.getContext();
-        View view = UI.createView(AnkoContext.create(context, parent, false));
-        return new SettingsViewHolder(UI, view);
+        View view = itemUi.createView(AnkoContext.create(context, parent, false));
+        return new SettingsViewHolder(itemUi, view);
     }
 
     public final class SettingsViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +59,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         }
 
         public final void bind() {
-            License license = (License) SettingsAdapter.this.items.get(getAdapterPosition());
+            License license = SettingsAdapter.this.items.get(getAdapterPosition());
             View view = this.itemView;
             Context context = view.getContext();
             Resources resources = context.getResources();
@@ -68,9 +68,9 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             Sdk27PropertiesKt.setImageResource(this.ui.getImgLicense(), identifier);
             this.ui.getTvTitle().setText("Klasse " + license.getPk());
             this.ui.getTvDescription().setText(license.getName());
-            // 4 is View.INVISIBLE, not GONE, so the check keeps its space and the text column has
-            // the same width on every row.
-            this.ui.getImgCheck().setVisibility(SettingsAdapter.this.selectedPosition == getAdapterPosition() ? 0 : 4);
+            // INVISIBLE, not GONE, so the check keeps its space and the text column has the same
+            // width on every row.
+            this.ui.getImgCheck().setVisibility(SettingsAdapter.this.selectedPosition == getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
         }
 
         private final class ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
@@ -96,9 +96,9 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     private Function1<? super Integer, Unit> onItemClick;
     private int selectedPosition;
 
-    public SettingsAdapter(List<License> list, int i) {
-        this.items = list;
-        this.selectedPosition = i;
+    public SettingsAdapter(List<License> items, int selectedPosition) {
+        this.items = items;
+        this.selectedPosition = selectedPosition;
         // Defaults to a no-op, so a click before setOnItemClick is ignored instead of failing.
         this.onItemClick = EmptyItemClickListener.INSTANCE;
     }
@@ -108,13 +108,13 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final void setSelectedPosition(int i) {
+    public final void setSelectedPosition(int position) {
         // Only stores the value; check marks change when rows are bound again, so the caller must
         // refresh the old and new rows.
-        this.selectedPosition = i;
+        this.selectedPosition = position;
     }
 
-    public final void setOnItemClick(Function1<? super Integer, Unit> lVar) {
-        this.onItemClick = lVar;
+    public final void setOnItemClick(Function1<? super Integer, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 }

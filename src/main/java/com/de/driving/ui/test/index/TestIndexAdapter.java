@@ -92,12 +92,11 @@ public final class TestIndexAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 			}
 			this.binding.getProgressBar().setProgress(progress);
 			tvIndex.setText(itemView.getContext().getString(R.string.testIndexItem, Integer.valueOf(test.getIdNameTest())));
-			// 8 and 0 are View.GONE and View.VISIBLE. The score text is hidden until there are
-			// points.
+			// The score text is hidden until there are points.
 			if (test.getTotalPoint() == 0) {
-				this.binding.getTvTotalSuccess().setVisibility(8);
+				this.binding.getTvTotalSuccess().setVisibility(View.GONE);
 			} else {
-				this.binding.getTvTotalSuccess().setVisibility(0);
+				this.binding.getTvTotalSuccess().setVisibility(View.VISIBLE);
 				this.binding.getTvTotalSuccess().setText((test.getTotalPoint() - test.getPointWrong()) + "/" + test.getTotalPoint());
 			}
 			// 1: finished (passed or failed), 2: paused, anything else: not started

@@ -59,8 +59,8 @@ public final class TestIndexFragment extends Fragment {
     /**
      * Fails if called before onViewCreated has created the adapter.
      */
-    public static final TestIndexAdapter getAdapter(TestIndexFragment $this) {
-        TestIndexAdapter testIndexAdapter = $this.adapter;
+    public static final TestIndexAdapter getAdapter(TestIndexFragment fragment) {
+        TestIndexAdapter testIndexAdapter = fragment.adapter;
         if (testIndexAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -68,16 +68,16 @@ public final class TestIndexFragment extends Fragment {
         return testIndexAdapter;
     }
 
-    public static final List getTests(TestIndexFragment $this) {
-        return $this.tests;
+    public static final List getTests(TestIndexFragment fragment) {
+        return fragment.tests;
     }
 
-    public static final void onTestsChanged(TestIndexFragment $this) {
-        $this.loadTests();
+    public static final void onTestsChanged(TestIndexFragment fragment) {
+        fragment.loadTests();
     }
 
-    public static final void onRandomClick(TestIndexFragment $this) {
-        $this.createTest();
+    public static final void onRandomClick(TestIndexFragment fragment) {
+        fragment.createTest();
     }
 
     public void clearViewCache() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /** Default item click handler that ignores the clicked position. */
 final class NoOpItemClickListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     /**
-     * A shared, stateless default. c unboxes its argument, so a null position would throw.
+     * A shared, stateless default. invoke unboxes its argument, so a null position would throw.
      */
     public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 

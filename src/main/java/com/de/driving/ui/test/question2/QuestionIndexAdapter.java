@@ -49,9 +49,9 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(Function1<? super Integer, Unit> receiver) {
-        Intrinsics.checkParameterIsNotNull(receiver, "<set-?>");
-        onItemClick = receiver;
+    public final void setOnItemClick(Function1<? super Integer, Unit> onItemClick) {
+        Intrinsics.checkParameterIsNotNull(onItemClick, "<set-?>");
+        this.onItemClick = onItemClick;
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class QuestionIndexAdapter extends RecyclerView.Adapter<QuestionInd
             itemUi.getTvIndex().setText(String.valueOf(getAdapterPosition() + 1));
             // With results shown, an answered question gets a correct/wrong mark; otherwise a warning
             if (QuestionIndexAdapter.this.showResult) {
-                Question question = (Question) QuestionIndexAdapter.this.questions.get(getAdapterPosition());
+                Question question = QuestionIndexAdapter.this.questions.get(getAdapterPosition());
                 // A null question returns before any status badge is set.
                 if (question == null) {
                     return;
