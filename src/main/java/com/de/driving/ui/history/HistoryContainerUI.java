@@ -27,11 +27,10 @@ public final class HistoryContainerUI implements AnkoComponent {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         Function1<Context, _FrameLayout> frameFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getFRAME_LAYOUT();
         AnkoInternals internals = AnkoInternals.INSTANCE;
-        View view = (View) frameFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
-        _FrameLayout layout = (_FrameLayout) view;
+        _FrameLayout layout = frameFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         layout.setId(R.id.historyActivityContainer);
         layout.setLayoutParams(new FrameLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
-        internals.addView(ui, view);
+        internals.addView(ui, layout);
         return ui.getView();
     }
 }

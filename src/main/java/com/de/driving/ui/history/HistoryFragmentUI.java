@@ -86,21 +86,20 @@ public final class HistoryFragmentUI implements AnkoComponent {
         AnkoInternals internals = AnkoInternals.INSTANCE;
 
         Function1<Context, _CoordinatorLayout> coordinatorFactory = $$Anko$Factories$DesignViewGroup.INSTANCE.getCOORDINATOR_LAYOUT();
-        View rootView = (View) coordinatorFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
-        _CoordinatorLayout coordinator = (_CoordinatorLayout) rootView;
+        _CoordinatorLayout coordinator = coordinatorFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         coordinator.setLayoutParams(new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
 
         Function1<Context, _LinearLayout> contentFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
-        _LinearLayout content = (_LinearLayout) contentFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
+        _LinearLayout content = contentFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
 
         // Toolbar: back button, title, bookmark button and remove button
         Function1<Context, _LinearLayout> toolbarFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        _LinearLayout toolbar = (_LinearLayout) toolbarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        _LinearLayout toolbar = toolbarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         Sdk27PropertiesKt.setBackgroundColor(toolbar, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
         toolbar.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, _RelativeLayout> backButtonFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
-        _RelativeLayout backButton = (_RelativeLayout) backButtonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        _RelativeLayout backButton = backButtonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(backButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         // Each click handler casts the owner to HistoryFragment, so this UI must only be used by
         // that fragment. Any other owner gets a ClassCastException on the first tap.
@@ -112,7 +111,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
             }
         });
         Function1<Context, ImageView> backIconFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        ImageView backIcon = (ImageView) backIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(backButton), 0));
+        ImageView backIcon = backIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(backButton), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
         internals.addView(backButton, backIcon);
         RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -124,7 +123,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         backButton.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar), DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
         Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        TextView title = (TextView) titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        TextView title = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
         Sdk27PropertiesKt.setTextColor(title, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         CustomViewPropertiesKt.setTextSizeDimen(title, R.dimen.toolBarMiddleTitleTextSize);
         FontsKt.setSfProDisplayMedium(title);
@@ -137,7 +136,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         tvTitle = title;
 
         Function1<Context, _RelativeLayout> bookmarkButtonFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
-        _RelativeLayout bookmarkButton = (_RelativeLayout) bookmarkButtonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        _RelativeLayout bookmarkButton = bookmarkButtonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(bookmarkButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, new Function0<Unit>() {
             @Override
@@ -147,7 +146,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
             }
         });
         Function1<Context, ImageView> bookmarkIconFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        ImageView bookmarkIcon = (ImageView) bookmarkIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(bookmarkButton), 0));
+        ImageView bookmarkIcon = bookmarkIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(bookmarkButton), 0));
         bookmarkIcon.setImageResource(R.drawable.selector_ic_bookmark);
         internals.addView(bookmarkButton, bookmarkIcon);
         RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -158,7 +157,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         bookmarkButton.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar), DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
         Function1<Context, TextView> removeFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        TextView remove = (TextView) removeFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
+        TextView remove = removeFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(remove, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_reset));
         Sdk27PropertiesKt.setTextColor(remove, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         CustomViewPropertiesKt.setTextSizeDimen(remove, R.dimen.text_size_normal);
@@ -190,13 +189,13 @@ public final class HistoryFragmentUI implements AnkoComponent {
         Function1<Context, _RelativeLayout> infoBarFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
         // The info bar's children use RelativeLayout rules, so their places come from those rules,
         // not from the order they are added.
-        _RelativeLayout infoBar = (_RelativeLayout) infoBarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
+        _RelativeLayout infoBar = infoBarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         Sdk27PropertiesKt.setBackgroundColor(infoBar, ContextCompat.getColor(ui.getCtx(), R.color.colorWhiteSmoke));
         CustomViewPropertiesKt.setHorizontalPadding(infoBar, DimensionsKt.dip(infoBar.getContext(), 10));
         infoBar.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, TextView> indexFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        TextView index = (TextView) indexFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+        TextView index = indexFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
         Sdk27PropertiesKt.setTextColor(index, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         CustomViewPropertiesKt.setTextSizeDimen(index, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(index);
@@ -207,7 +206,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         tvIndex = index;
 
         Function1<Context, TextView> referenceFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        TextView reference = (TextView) referenceFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+        TextView reference = referenceFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
         Sdk27PropertiesKt.setTextColor(reference, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         CustomViewPropertiesKt.setTextSizeDimen(reference, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(reference);
@@ -218,7 +217,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         tvReference = reference;
 
         Function1<Context, TextView> pointFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        TextView point = (TextView) pointFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
+        TextView point = pointFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
         Sdk27PropertiesKt.setTextColor(point, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         CustomViewPropertiesKt.setTextSizeDimen(point, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayMedium(point);
@@ -262,14 +261,14 @@ public final class HistoryFragmentUI implements AnkoComponent {
 
         // Bottom sheet: header plus the grid of question indexes
         Function1<Context, _LinearLayout> sheetFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
-        _LinearLayout sheet = (_LinearLayout) sheetFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
+        _LinearLayout sheet = sheetFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
         // With a transparent sheet, only the header's background and the grid's background are
         // drawn, and any area they leave stays see-through.
         Sdk27PropertiesKt.setBackgroundColor(sheet, Color.TRANSPARENT);
         sheet.setMinimumHeight(DimensionsKt.dimen(sheet.getContext(), R.dimen.minHeightBottomSheet));
 
         Function1<Context, TextView> sheetTitleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        TextView sheetTitle = (TextView) sheetTitleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(sheet), 0));
+        TextView sheetTitle = sheetTitleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(sheet), 0));
         sheetTitle.setGravity(Gravity.CENTER);
         CustomViewPropertiesKt.setBackgroundDrawable(sheetTitle, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_header_bottom_sheet));
         sheetTitle.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_arrow_drop_up_white_36dp, 0, 0);
@@ -291,7 +290,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         tvTitleBottom = sheetTitle;
 
         Function1<Context, _RecyclerView> indexListFactory = $$Anko$Factories$RecyclerviewV7ViewGroup.INSTANCE.getRECYCLER_VIEW();
-        _RecyclerView indexList = (_RecyclerView) indexListFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(sheet), 0));
+        _RecyclerView indexList = indexListFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(sheet), 0));
         Sdk27PropertiesKt.setBackgroundColor(indexList, ContextCompat.getColor(ui.getCtx(), R.color.colorWindowBackground));
         // Five columns. GridSpacingDecoration below is given the same count, and the two must stay
         // equal for the spacing to line up.
@@ -311,7 +310,7 @@ public final class HistoryFragmentUI implements AnkoComponent {
         sheet.setLayoutParams(sheetParams);
         viewBottom = sheet;
 
-        internals.addView(ui, rootView);
+        internals.addView(ui, coordinator);
         return ui.getView();
     }
 

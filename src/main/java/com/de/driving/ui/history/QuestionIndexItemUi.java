@@ -1,6 +1,7 @@
 package com.de.driving.ui.history;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,8 +37,7 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
     public View createView(AnkoContext<? extends ViewGroup> ui) {
         Function1<Context, _RelativeLayout> relativeLayoutFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
         AnkoInternals internals = AnkoInternals.INSTANCE;
-        View layoutView = (View) relativeLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
-        _RelativeLayout layout = (_RelativeLayout) layoutView;
+        _RelativeLayout layout = relativeLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         // Five square cells per row, separated by six margins
         int width = (AndroidExtensionsKt.getWidthScreen(ui.getCtx()) - DimensionsKt.dimen(layout.getContext(), R.dimen.questionFragmentItemQuestionIndexMargin) * 6) / 5;
         // Example: a 1080 px screen with 12 px margins gives (1080 - 72) / 5 = 201 px, with the
@@ -46,46 +46,40 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
 
         // Text View index
         Function1<Context, TextView> textViewFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        View tvIndexView = (View) textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
-        TextView textView = (TextView) tvIndexView;
+        TextView tvIndexView = textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
         // This id is required because the image view's alignment rules anchor to it.
-        textView.setId(R.id.questionFragmentTvIndex);
-        CustomViewPropertiesKt.setBackgroundDrawable(textView, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
-        CustomViewPropertiesKt.setTextSizeDimen(textView, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayBold(textView);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
-        textView.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
+        tvIndexView.setId(R.id.questionFragmentTvIndex);
+        CustomViewPropertiesKt.setBackgroundDrawable(tvIndexView, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(tvIndexView, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayBold(tvIndexView);
+        tvIndexView.setGravity(Gravity.CENTER);
+        tvIndexView.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         internals.addView(layout, tvIndexView);
         // Width and height use the same inset so the text view stays square inside the square
         // cell.
         int indexWidth = width - DimensionsKt.dip(layout.getContext(), 5);
         int indexHeight = width - DimensionsKt.dip(layout.getContext(), 5);
         RelativeLayout.LayoutParams indexParams = new RelativeLayout.LayoutParams(indexWidth, indexHeight);
-        // 13 is RelativeLayout.CENTER_IN_PARENT.
-        indexParams.addRule(13);
-        textView.setLayoutParams(indexParams);
-        tvIndex = textView;
+        indexParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        tvIndexView.setLayoutParams(indexParams);
+        tvIndex = tvIndexView;
 
         // Image index
         Function1<Context, ImageView> imageViewFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        View imageIndexView = (View) imageViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
-        ImageView imageView = (ImageView) imageIndexView;
-        int padding = DimensionsKt.dimen(imageView.getContext(), R.dimen.testFragmentItemIndexPadding);
-        imageView.setPadding(padding, padding, padding, padding);
+        ImageView imageIndexView = imageViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
+        int padding = DimensionsKt.dimen(imageIndexView.getContext(), R.dimen.testFragmentItemIndexPadding);
+        imageIndexView.setPadding(padding, padding, padding, padding);
         internals.addView(layout, imageIndexView);
-        // -2 is WRAP_CONTENT for both dimensions.
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
-        // 7 and 6 are ALIGN_RIGHT and ALIGN_TOP, which pin the image to the text view's top-right
-        // corner.
-        imageParams.addRule(7, R.id.questionFragmentTvIndex);
-        imageParams.addRule(6, R.id.questionFragmentTvIndex);
+        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // These pin the image to the text view's top-right corner.
+        imageParams.addRule(RelativeLayout.ALIGN_RIGHT, R.id.questionFragmentTvIndex);
+        imageParams.addRule(RelativeLayout.ALIGN_TOP, R.id.questionFragmentTvIndex);
         imageParams.leftMargin = DimensionsKt.dip(layout.getContext(), -3);
         imageParams.topMargin = DimensionsKt.dip(layout.getContext(), -3);
-        imageView.setLayoutParams(imageParams);
-        imageIndex = imageView;
+        imageIndexView.setLayoutParams(imageParams);
+        imageIndex = imageIndexView;
 
-        internals.addView(ui, layoutView);
+        internals.addView(ui, layout);
         return ui.getView();
     }
 

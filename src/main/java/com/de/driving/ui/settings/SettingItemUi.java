@@ -1,6 +1,7 @@
 package com.de.driving.ui.settings;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,84 +44,75 @@ public final class SettingItemUi implements AnkoComponent<ViewGroup> {
     public View createView(AnkoContext<? extends ViewGroup> ui) {
         AnkoInternals internals = AnkoInternals.INSTANCE;
         Function1<Context, _LinearLayout> rootFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
-        View rootView = (View) rootFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
-        _LinearLayout rootLayout = (_LinearLayout) rootView;
+        _LinearLayout rootLayout = rootFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getWrapContent()));
         CustomViewPropertiesKt.setBackgroundDrawable(rootLayout, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
 
         Function1<Context, _LinearLayout> rowFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        View rowView = (View) rowFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
-        _LinearLayout rowLayout = (_LinearLayout) rowView;
+        _LinearLayout rowLayout = rowFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
         CustomViewPropertiesKt.setHorizontalPadding(rowLayout, DimensionsKt.dip(rowLayout.getContext(), 15));
-        // 16 is Gravity.CENTER_VERTICAL, so icon, texts and check are centered within the row's
-        // height.
-        rowLayout.setGravity(16);
+        // Icon, texts and check are centered within the row's height.
+        rowLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, _RelativeLayout> iconContainerFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
-        View iconContainerView = (View) iconContainerFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
-        _RelativeLayout iconContainer = (_RelativeLayout) iconContainerView;
+        _RelativeLayout iconContainer = iconContainerFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
         Function1<Context, ImageView> licenseImageFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        View licenseImageView = (View) licenseImageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(iconContainer), 0));
-        ImageView imageView = (ImageView) licenseImageView;
-        imageView.setId(R.id.imgLicense);
+        ImageView licenseImageView = licenseImageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(iconContainer), 0));
+        licenseImageView.setId(R.id.imgLicense);
         internals.addView(iconContainer, licenseImageView);
-        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
-        this.imgLicense = imageView;
-        internals.addView(rowLayout, iconContainerView);
+        licenseImageView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.imgLicense = licenseImageView;
+        internals.addView(rowLayout, iconContainer);
         // The icon sits in a fixed-width container, so the texts start at the same place whatever
         // the icon's size.
-        iconContainerView.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dip(rowLayout.getContext(), 70), CustomLayoutPropertiesKt.getWrapContent()));
+        iconContainer.setLayoutParams(new LinearLayout.LayoutParams(DimensionsKt.dip(rowLayout.getContext(), 70), CustomLayoutPropertiesKt.getWrapContent()));
 
         Function1<Context, _LinearLayout> textColumnFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
-        View textColumnView = (View) textColumnFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
-        _LinearLayout textColumn = (_LinearLayout) textColumnView;
+        _LinearLayout textColumn = textColumnFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
         Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        View titleView = (View) titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(textColumn), 0));
-        TextView textView = (TextView) titleView;
-        textView.setId(R.id.settingTitleId);
-        Sdk27PropertiesKt.setTextColor(textView, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
-        CustomViewPropertiesKt.setTextSizeDimen(textView, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayBold(textView);
+        TextView titleView = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(textColumn), 0));
+        titleView.setId(R.id.settingTitleId);
+        Sdk27PropertiesKt.setTextColor(titleView, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(titleView, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayBold(titleView);
         internals.addView(textColumn, titleView);
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        this.tvTitle = textView;
+        titleView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.tvTitle = titleView;
         Function1<Context, TextView> descriptionFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        View descriptionView = (View) descriptionFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(textColumn), 0));
-        TextView textView2 = (TextView) descriptionView;
-        Sdk27PropertiesKt.setTextColor(textView2, ContextCompat.getColor(ui.getCtx(), R.color.colorGray));
-        CustomViewPropertiesKt.setTextSizeDimen(textView2, R.dimen.text_size_normal);
-        FontsKt.setSfProDisplayMedium(textView2);
+        TextView descriptionView = descriptionFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(textColumn), 0));
+        Sdk27PropertiesKt.setTextColor(descriptionView, ContextCompat.getColor(ui.getCtx(), R.color.colorGray));
+        CustomViewPropertiesKt.setTextSizeDimen(descriptionView, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayMedium(descriptionView);
         internals.addView(textColumn, descriptionView);
-        textView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        this.tvDescription = textView2;
-        internals.addView(rowLayout, textColumnView);
+        descriptionView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.tvDescription = descriptionView;
+        internals.addView(rowLayout, textColumn);
         // Width 0 with weight 1 gives the text column all the space the icon container and the
         // check leave, which pushes the check to the row's end.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, CustomLayoutPropertiesKt.getWrapContent());
         layoutParams.weight = 1.0f;
         CustomLayoutPropertiesKt.setHorizontalMargin(layoutParams, DimensionsKt.dip(rowLayout.getContext(), 10));
-        textColumnView.setLayoutParams(layoutParams);
+        textColumn.setLayoutParams(layoutParams);
 
         Function1<Context, ImageView> checkImageFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        View checkImageView = (View) checkImageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
-        ImageView imageView2 = (ImageView) checkImageView;
-        imageView2.setId(R.id.imgLicenseCheck);
+        ImageView checkImageView = checkImageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rowLayout), 0));
+        checkImageView.setId(R.id.imgLicenseCheck);
         // The check image is always set; the adapter only toggles its visibility.
-        imageView2.setImageResource(R.drawable.ic_check_circle_primary);
+        checkImageView.setImageResource(R.drawable.ic_check_circle_primary);
         internals.addView(rowLayout, checkImageView);
-        imageView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        this.imgCheck = imageView2;
-        internals.addView(rootLayout, rowView);
+        checkImageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.imgCheck = checkImageView;
+        internals.addView(rootLayout, rowLayout);
         // The row's height is fixed; the divider below it adds to the item's total height.
-        rowView.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(rootLayout.getContext(), 60)));
+        rowLayout.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(rootLayout.getContext(), 60)));
 
         // Divider line under the row
         Function1<Context, View> lineFactory = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
-        View line = (View) lineFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
+        View line = lineFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
         Sdk27PropertiesKt.setBackgroundColor(line, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
         internals.addView(rootLayout, line);
         line.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dimen(rootLayout.getContext(), R.dimen.heightLine)));
-        internals.addView(ui, rootView);
+        internals.addView(ui, rootLayout);
         return ui.getView();
     }
 
@@ -129,7 +121,7 @@ public final class SettingItemUi implements AnkoComponent<ViewGroup> {
         if (imageView != null) {
             return imageView;
         }
-        // Fails instead of returning null when called before a() has built the row.
+        // Fails instead of returning null when called before createView() has built the row.
         Intrinsics.throwUninitializedPropertyAccessException("imgCheck");
         throw null;
     }

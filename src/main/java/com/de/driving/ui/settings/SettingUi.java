@@ -1,7 +1,9 @@
 package com.de.driving.ui.settings;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -60,7 +62,7 @@ public final class SettingUi implements AnkoComponent {
         Function1<Context, _RelativeLayout> toolbarFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
         _RelativeLayout toolbar = toolbarFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
         Sdk27PropertiesKt.setBackgroundColor(toolbar, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
-        toolbar.setGravity(16);
+        toolbar.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, _RelativeLayout> backFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
         _RelativeLayout back = backFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
@@ -71,9 +73,8 @@ public final class SettingUi implements AnkoComponent {
         ImageView backIcon = backIconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(back), 0));
         backIcon.setImageResource(R.drawable.ic_arrow_back);
         internals.addView(back, backIcon);
-        RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(-2, -2);
-        // 13 is RelativeLayout.CENTER_IN_PARENT.
-        backIconParams.addRule(13);
+        RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        backIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         backIcon.setLayoutParams(backIconParams);
         internals.addView(toolbar, back);
         int backWidth = DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar);
@@ -90,8 +91,8 @@ public final class SettingUi implements AnkoComponent {
         FontsKt.setSfProDisplayMedium(title);
         title.setText(R.string.settingTitle);
         internals.addView(toolbar, title);
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
-        titleParams.addRule(13);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         title.setLayoutParams(titleParams);
 
         Function1<Context, TextView> nextFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
@@ -101,18 +102,17 @@ public final class SettingUi implements AnkoComponent {
         next.setIncludeFontPadding(false);
         Sdk27PropertiesKt.setTextColor(next, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         FontsKt.setSfProDisplayMedium(next);
-        next.setGravity(17);
+        next.setGravity(Gravity.CENTER);
         CustomViewPropertiesKt.setHorizontalPadding(next, DimensionsKt.dip(next.getContext(), 10));
         CustomViewPropertiesKt.setVerticalPadding(next, DimensionsKt.dip(next.getContext(), 5));
         CustomViewPropertiesKt.setTextSizeDimen(next, R.dimen.text_size_normal);
         ClickUtilsKt.onClickWithAvoidRapidAction(next, new NextClickAction(ui, this, ui));
         next.setText(R.string.settingNext);
         internals.addView(toolbar, next);
-        RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(-2, -2);
-        // 11 is ALIGN_PARENT_RIGHT and 15 is CENTER_VERTICAL, so Next sits at the right edge,
-        // centered vertically.
-        nextParams.addRule(11);
-        nextParams.addRule(15);
+        RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Next sits at the right edge, centered vertically.
+        nextParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        nextParams.addRule(RelativeLayout.CENTER_VERTICAL);
         nextParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
         next.setLayoutParams(nextParams);
 
@@ -137,7 +137,7 @@ public final class SettingUi implements AnkoComponent {
     }
 
     /**
-     * Throws if called before a() has run, since the field is still null.
+     * Throws if called before createView() has run, since the field is still null.
      */
     public final RelativeLayout getImgBack() {
         RelativeLayout back = this.imgBack;

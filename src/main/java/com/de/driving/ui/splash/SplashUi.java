@@ -1,7 +1,9 @@
 package com.de.driving.ui.splash;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,31 +34,28 @@ public final class SplashUi implements AnkoComponent {
     public View createView(AnkoContext ui) {
         AnkoInternals internals = AnkoInternals.INSTANCE;
         Function1<Context, _LinearLayout> rootFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
-        View view = (View) rootFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
-        _LinearLayout rootLayout = (_LinearLayout) view;
+        _LinearLayout rootLayout = rootFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
-        // 17 is Gravity.CENTER, so logo and title are centered both horizontally and vertically.
-        rootLayout.setGravity(17);
+        // Logo and title are centered both horizontally and vertically.
+        rootLayout.setGravity(Gravity.CENTER);
         Sdk27PropertiesKt.setBackgroundColor(rootLayout, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
         Function1<Context, ImageView> logoFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        View logoView = (View) logoFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
-        ImageView imageView = (ImageView) logoView;
-        imageView.setImageResource(R.drawable.ic_launcher_splash);
+        ImageView logoView = logoFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
+        logoView.setImageResource(R.drawable.ic_launcher_splash);
         internals.addView(rootLayout, logoView);
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        logoView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        View titleView = (View) titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
-        TextView textView = (TextView) titleView;
-        Sdk27PropertiesKt.setTextColor(textView, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
-        CustomViewPropertiesKt.setTextSizeDimen(textView, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayRegular(textView);
-        textView.setText(R.string.app_name);
+        TextView titleView = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(rootLayout), 0));
+        Sdk27PropertiesKt.setTextColor(titleView, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
+        CustomViewPropertiesKt.setTextSizeDimen(titleView, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(titleView);
+        titleView.setText(R.string.app_name);
         internals.addView(rootLayout, titleView);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin separates the title from the logo above it.
         layoutParams.topMargin = DimensionsKt.dip(rootLayout.getContext(), 25);
-        textView.setLayoutParams(layoutParams);
-        internals.addView(ui, view);
+        titleView.setLayoutParams(layoutParams);
+        internals.addView(ui, rootLayout);
         return ui.getView();
     }
 }

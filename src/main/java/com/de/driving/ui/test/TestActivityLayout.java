@@ -21,17 +21,16 @@ public final class TestActivityLayout implements AnkoComponent {
     @Override
     public View createView(AnkoContext ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
-        Function1<Context, _FrameLayout> factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getFRAME_LAYOUT();
+        Function1<Context, _FrameLayout> containerFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getFRAME_LAYOUT();
         AnkoInternals internals = AnkoInternals.INSTANCE;
-        View view = (View) factory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
-        _FrameLayout container = (_FrameLayout) view;
+        _FrameLayout container = containerFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         // Width and height come from the same call, so both dimensions use the same size.
         int width = CustomLayoutPropertiesKt.getMatchParent();
         int height = CustomLayoutPropertiesKt.getMatchParent();
         container.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         // The container gets a fixed id so other code can find it by R.id.testActivityContainer.
         container.setId(R.id.testActivityContainer);
-        AnkoInternals.INSTANCE.addView(ui, view);
+        internals.addView(ui, container);
         return ui.getView();
     }
 }

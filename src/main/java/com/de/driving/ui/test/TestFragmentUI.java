@@ -1,6 +1,9 @@
 package com.de.driving.ui.test;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -45,8 +48,8 @@ import org.jetbrains.anko.recyclerview.v7._RecyclerView;
  */
 public final class TestFragmentUI implements AnkoComponent {
   /**
-   * These fields are only assigned while a() runs, so they and their getters hold null until the
-   * view has been built.
+   * These fields are only assigned while createView() runs, so they and their getters hold null
+   * until the view has been built.
    */
   public ImageView imgBookmark;
   public ViewPager viewPager;
@@ -75,22 +78,22 @@ public final class TestFragmentUI implements AnkoComponent {
   public View createView(AnkoContext ui) {
     AnkoInternals internals = AnkoInternals.INSTANCE;
 
-    _CoordinatorLayout coordinator = (_CoordinatorLayout) $$Anko$Factories$DesignViewGroup.INSTANCE.getCOORDINATOR_LAYOUT()
+    _CoordinatorLayout coordinator = $$Anko$Factories$DesignViewGroup.INSTANCE.getCOORDINATOR_LAYOUT()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
     coordinator.setLayoutParams(
         new CoordinatorLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), CustomLayoutPropertiesKt.getMatchParent()));
 
-    _LinearLayout content = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY()
+    _LinearLayout content = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
 
     // Toolbar: back, test index, bookmark, finish and reset
-    _LinearLayout toolbar = (_LinearLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT()
+    _LinearLayout toolbar = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
     Sdk27PropertiesKt.setBackgroundColor(toolbar, ContextCompat.getColor(ui.getCtx(), R.color.colorPrimary));
-    // 16 is Gravity.CENTER_VERTICAL, which lines the toolbar items up on the vertical middle.
-    toolbar.setGravity(16);
+    // Lines the toolbar items up on the vertical middle.
+    toolbar.setGravity(Gravity.CENTER_VERTICAL);
 
-    _RelativeLayout backButton = (_RelativeLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
+    _RelativeLayout backButton = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
     CustomViewPropertiesKt.setBackgroundDrawable(backButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
     ClickUtilsKt.onClickWithAvoidRapidAction(backButton, () -> {
@@ -98,14 +101,13 @@ public final class TestFragmentUI implements AnkoComponent {
       return Unit.INSTANCE;
     });
 
-    ImageView backIcon = (ImageView) $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW()
+    ImageView backIcon = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(backButton), 0));
     backIcon.setImageResource(R.drawable.ic_arrow_back);
     internals.addView(backButton, backIcon);
-    RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(-2, -2);
-    // Rule 13 is RelativeLayout.CENTER_IN_PARENT, which puts the icon in the middle of the square
-    // button.
-    backIconParams.addRule(13);
+    RelativeLayout.LayoutParams backIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // Puts the icon in the middle of the square button.
+    backIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
     backIcon.setLayoutParams(backIconParams);
 
     internals.addView(toolbar, backButton);
@@ -114,12 +116,12 @@ public final class TestFragmentUI implements AnkoComponent {
         DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar),
         DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
-    TextView testIndexText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView testIndexText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
     Sdk27PropertiesKt.setTextColor(testIndexText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
     CustomViewPropertiesKt.setTextSizeDimen(testIndexText, R.dimen.toolBarMiddleTitleTextSize);
     FontsKt.setSfProDisplayMedium(testIndexText);
-    testIndexText.setGravity(17);
+    testIndexText.setGravity(Gravity.CENTER);
     internals.addView(toolbar, testIndexText);
     // A width of 0 with weight 1 makes the index text take all space left over. This pushes the
     // bookmark, finish and reset items to the right end.
@@ -129,7 +131,7 @@ public final class TestFragmentUI implements AnkoComponent {
 
     tvTestIndex = testIndexText;
 
-    _RelativeLayout bookmarkButton = (_RelativeLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
+    _RelativeLayout bookmarkButton = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
     CustomViewPropertiesKt.setBackgroundDrawable(bookmarkButton, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
     ClickUtilsKt.onClickWithAvoidRapidAction(bookmarkButton, () -> {
@@ -137,12 +139,12 @@ public final class TestFragmentUI implements AnkoComponent {
       return Unit.INSTANCE;
     });
 
-    ImageView bookmarkIcon = (ImageView) $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW()
+    ImageView bookmarkIcon = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(bookmarkButton), 0));
     bookmarkIcon.setImageResource(R.drawable.selector_ic_bookmark);
     internals.addView(bookmarkButton, bookmarkIcon);
-    RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(-2, -2);
-    bookmarkIconParams.addRule(13);
+    RelativeLayout.LayoutParams bookmarkIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    bookmarkIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
     bookmarkIcon.setLayoutParams(bookmarkIconParams);
 
     imgBookmark = bookmarkIcon;
@@ -152,13 +154,13 @@ public final class TestFragmentUI implements AnkoComponent {
         DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar),
         DimensionsKt.dimen(toolbar.getContext(), R.dimen.height_toolbar)));
 
-    TextView finishText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView finishText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
     CustomViewPropertiesKt.setBackgroundDrawable(finishText, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_reset));
     Sdk27PropertiesKt.setTextColor(finishText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
     CustomViewPropertiesKt.setTextSizeDimen(finishText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(finishText);
-    finishText.setGravity(17);
+    finishText.setGravity(Gravity.CENTER);
     // Without the extra font padding, the 5-pixel vertical padding alone sets how far the
     // background extends above and below the text.
     finishText.setIncludeFontPadding(false);
@@ -170,13 +172,13 @@ public final class TestFragmentUI implements AnkoComponent {
     });
     finishText.setText(R.string.testFragmentFinish);
     internals.addView(toolbar, finishText);
-    LinearLayout.LayoutParams finishParams = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams finishParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     finishParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
     finishText.setLayoutParams(finishParams);
 
     tvFinish = finishText;
 
-    TextView resetText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView resetText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(toolbar), 0));
     // Reset starts hidden, so at first only Finish shows in the toolbar.
     resetText.setVisibility(View.GONE);
@@ -184,7 +186,7 @@ public final class TestFragmentUI implements AnkoComponent {
     Sdk27PropertiesKt.setTextColor(resetText, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
     CustomViewPropertiesKt.setTextSizeDimen(resetText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(resetText);
-    resetText.setGravity(17);
+    resetText.setGravity(Gravity.CENTER);
     resetText.setIncludeFontPadding(false);
     CustomViewPropertiesKt.setHorizontalPadding(resetText, DimensionsKt.dip(resetText.getContext(), 10));
     CustomViewPropertiesKt.setVerticalPadding(resetText, DimensionsKt.dip(resetText.getContext(), 5));
@@ -194,7 +196,7 @@ public final class TestFragmentUI implements AnkoComponent {
     });
     resetText.setText(R.string.testFragmentReset);
     internals.addView(toolbar, resetText);
-    LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     resetParams.rightMargin = DimensionsKt.dip(toolbar.getContext(), 10);
     resetText.setLayoutParams(resetParams);
 
@@ -205,52 +207,50 @@ public final class TestFragmentUI implements AnkoComponent {
         DimensionsKt.dimen(content.getContext(), R.dimen.height_toolbar)));
 
     // Info bar: time, title and point
-    _RelativeLayout infoBar = (_RelativeLayout) $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
+    _RelativeLayout infoBar = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
     Sdk27PropertiesKt.setBackgroundColor(infoBar, ContextCompat.getColor(ui.getCtx(), R.color.colorWhiteSmoke));
     CustomViewPropertiesKt.setHorizontalPadding(infoBar, DimensionsKt.dip(infoBar.getContext(), 10));
-    infoBar.setGravity(16);
+    infoBar.setGravity(Gravity.CENTER_VERTICAL);
 
-    TextView timeText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView timeText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
     timeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alarm, 0, 0, 0);
     timeText.setCompoundDrawablePadding(DimensionsKt.dip(timeText.getContext(), 10));
-    timeText.setGravity(16);
+    timeText.setGravity(Gravity.CENTER_VERTICAL);
     Sdk27PropertiesKt.setTextColor(timeText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
     CustomViewPropertiesKt.setTextSizeDimen(timeText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(timeText);
     internals.addView(infoBar, timeText);
-    RelativeLayout.LayoutParams timeParams = new RelativeLayout.LayoutParams(-2, -2);
-    // Rule 15 is RelativeLayout.CENTER_VERTICAL, so the time sits at the start edge, vertically
-    // centred.
-    timeParams.addRule(15);
+    RelativeLayout.LayoutParams timeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // The time sits at the start edge, vertically centred.
+    timeParams.addRule(RelativeLayout.CENTER_VERTICAL);
     timeText.setLayoutParams(timeParams);
 
     tvTime = timeText;
 
-    TextView titleText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView titleText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
     Sdk27PropertiesKt.setTextColor(titleText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
     CustomViewPropertiesKt.setTextSizeDimen(titleText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(titleText);
     internals.addView(infoBar, titleText);
-    RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
-    titleParams.addRule(13);
+    RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
     titleText.setLayoutParams(titleParams);
 
     tvTitle = titleText;
 
-    TextView pointText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView pointText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(infoBar), 0));
     Sdk27PropertiesKt.setTextColor(pointText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
     CustomViewPropertiesKt.setTextSizeDimen(pointText, R.dimen.text_size_normal);
     FontsKt.setSfProDisplayMedium(pointText);
     internals.addView(infoBar, pointText);
-    RelativeLayout.LayoutParams pointParams = new RelativeLayout.LayoutParams(-2, -2);
-    // Rule 21 is RelativeLayout.ALIGN_PARENT_END, which puts the points on the end side, opposite
-    // the time.
-    pointParams.addRule(21);
-    pointParams.addRule(15);
+    RelativeLayout.LayoutParams pointParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // Puts the points on the end side, opposite the time.
+    pointParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+    pointParams.addRule(RelativeLayout.CENTER_VERTICAL);
     pointText.setLayoutParams(pointParams);
 
     tvPoint = pointText;
@@ -293,16 +293,16 @@ public final class TestFragmentUI implements AnkoComponent {
     content.setLayoutParams(contentParams);
 
     // Bottom sheet with the question index grid
-    _LinearLayout bottomSheet = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY()
+    _LinearLayout bottomSheet = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(coordinator), 0));
-    Sdk27PropertiesKt.setBackgroundColor(bottomSheet, 0);
+    Sdk27PropertiesKt.setBackgroundColor(bottomSheet, Color.TRANSPARENT);
     bottomSheet.setMinimumHeight(DimensionsKt.dimen(bottomSheet.getContext(),
         R.dimen.minHeightBottomSheet));
 
     // The header's height equals the sheet's minimum height. Tapping it toggles the sheet.
-    TextView bottomTitleText = (TextView) $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
+    TextView bottomTitleText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(bottomSheet), 0));
-    bottomTitleText.setGravity(17);
+    bottomTitleText.setGravity(Gravity.CENTER);
     CustomViewPropertiesKt.setBackgroundDrawable(bottomTitleText,
         ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_header_bottom_sheet));
     bottomTitleText.setCompoundDrawablesWithIntrinsicBounds(0,
@@ -320,7 +320,7 @@ public final class TestFragmentUI implements AnkoComponent {
 
     tvTitleBottom = bottomTitleText;
 
-    _RecyclerView resultList = (_RecyclerView) $$Anko$Factories$RecyclerviewV7ViewGroup.INSTANCE.getRECYCLER_VIEW()
+    _RecyclerView resultList = $$Anko$Factories$RecyclerviewV7ViewGroup.INSTANCE.getRECYCLER_VIEW()
         .invoke(internals.wrapContextIfNeeded(internals.getContext(bottomSheet), 0));
     Sdk27PropertiesKt.setBackgroundColor(resultList, ContextCompat.getColor(ui.getCtx(), R.color.colorWindowBackground));
     // The span count of 5 must match the 5 passed to GridSpacingDecoration, or the spacing is

@@ -18,7 +18,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds one section title of the chapter list: a bold line of text with the cards' side margin.
- * tvCategory stays null until a() has run.
+ * tvCategory stays null until createView() has run.
  */
 public final class CategoryItemUi implements AnkoComponent<ViewGroup> {
     public TextView tvCategory;

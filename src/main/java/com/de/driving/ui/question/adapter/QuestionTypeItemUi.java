@@ -1,6 +1,7 @@
 package com.de.driving.ui.question.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -62,8 +63,7 @@ public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
         Function1<Context, _LinearLayout> rowFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
         _LinearLayout row = rowFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(card), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(row, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
-        // 17 is Gravity.CENTER.
-        row.setGravity(17);
+        row.setGravity(Gravity.CENTER);
 
         // Category badge
         Function1<Context, TextView> categoryFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
@@ -71,7 +71,7 @@ public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
         CustomViewPropertiesKt.setTextColorResource(categoryView, R.color.colorWhite);
         CustomViewPropertiesKt.setTextSizeDimen(categoryView, R.dimen.text_size_20);
         FontsKt.setSfProDisplayBold(categoryView);
-        categoryView.setGravity(17);
+        categoryView.setGravity(Gravity.CENTER);
         Sdk27PropertiesKt.setBackgroundResource(categoryView, R.drawable.bg_item_question_type);
         internals.addView(row, categoryView);
         // Width and height come from the same dimen, so the badge is always square.
@@ -85,8 +85,7 @@ public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
         // Name and progress column
         Function1<Context, _LinearLayout> contentFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
         _LinearLayout content = contentFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
-        // 16 is Gravity.CENTER_VERTICAL.
-        content.setGravity(16);
+        content.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, TextView> nameFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
         TextView nameView = nameFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
@@ -94,13 +93,12 @@ public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
         FontsKt.setSfProDisplayMedium(nameView);
         Sdk27PropertiesKt.setTextColor(nameView, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         internals.addView(content, nameView);
-        // -2 is WRAP_CONTENT on both sides.
-        nameView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        nameView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         tvName = nameView;
 
         Function1<Context, _LinearLayout> progressRowFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
         _LinearLayout progressRow = progressRowFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
-        progressRow.setGravity(16);
+        progressRow.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, ProgressBar> progressFactory = $$Anko$Factories$CustomViews.INSTANCE.getHORIZONTAL_PROGRESS_BAR_FACTORY();
         ProgressBar bar = progressFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(progressRow), 0));
@@ -119,7 +117,7 @@ public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
         FontsKt.setSfProDisplayMedium(indexView);
         Sdk27PropertiesKt.setTextColor(indexView, ContextCompat.getColor(ui.getCtx(), R.color.colorGray));
         internals.addView(progressRow, indexView);
-        LinearLayout.LayoutParams indexParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams indexParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         indexParams.leftMargin = DimensionsKt.dimen(progressRow.getContext(), R.dimen.questionTypeFragmentItemTopMargin);
         indexView.setLayoutParams(indexParams);
         tvIndex = indexView;
@@ -147,8 +145,8 @@ public final class QuestionTypeItemUi implements AnkoComponent<ViewGroup> {
     }
 
     /**
-     * Returns the view set by a(). Before a() runs the field is null, and this branch ends in an
-     * exception rather than returning null.
+     * Returns the view set by createView(). Before createView() runs the field is null, and this
+     * branch ends in an exception rather than returning null.
      */
     public final ProgressBar getProgressBar() {
         ProgressBar bar = this.progressBar;

@@ -1,7 +1,9 @@
 package com.de.driving.ui.question.answer;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -38,7 +40,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * Builds the question screen in code: question text, optional description and extra line, a media
  * area, three answer rows with separators, and the correct-answer box. The view fields are filled
- * only by a(), so every getter fails until a() has run.
+ * only by createView(), so every getter fails until createView() has run.
  */
 public final class QuestionLayout implements AnkoComponent {
     public TextView tvQuestion;
@@ -73,7 +75,7 @@ public final class QuestionLayout implements AnkoComponent {
 
     /**
      * Static so the answer click handlers can reach the private radio fields. A null field is
-     * never returned: the method throws instead, so it must not run before a().
+     * never returned: the method throws instead, so it must not run before createView().
      */
     public static final RadioButton getRadioButton1(QuestionLayout layout) {
         RadioButton radioButton1 = layout.radioButton1;
@@ -112,9 +114,8 @@ public final class QuestionLayout implements AnkoComponent {
         AnkoInternals internals = AnkoInternals.INSTANCE;
         _ScrollView scrollView = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getSCROLL_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         _LinearLayout content = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(internals.wrapContextIfNeeded(internals.getContext(scrollView), 0));
-        // 1 is Gravity.CENTER_HORIZONTAL, which centres narrower children such as the wrap-content
-        // extra line.
-        content.setGravity(1);
+        // Centres narrower children such as the wrap-content extra line.
+        content.setGravity(Gravity.CENTER_HORIZONTAL);
 
         TextView questionText = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         CustomViewPropertiesKt.setTextSizeDimen(questionText, R.dimen.text_size_middle);
@@ -144,16 +145,14 @@ public final class QuestionLayout implements AnkoComponent {
 
         TextView extra = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(content), 0));
         extra.setVisibility(View.GONE);
-        // 16 is Gravity.CENTER_VERTICAL.
-        extra.setGravity(16);
+        extra.setGravity(Gravity.CENTER_VERTICAL);
         Sdk27PropertiesKt.setTextColor(extra, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         CustomViewPropertiesKt.setTextSizeDimen(extra, R.dimen.text_size_small);
         FontsKt.setSfProDisplayMedium(extra);
         internals.addView(content, extra);
-        // -2 is WRAP_CONTENT. With gravity 1 (CENTER_HORIZONTAL) the extra line sits centred
-        // instead of spanning the width.
-        LinearLayout.LayoutParams extraParams = new LinearLayout.LayoutParams(-2, -2);
-        extraParams.gravity = 1;
+        // With the gravity below, the extra line sits centred instead of spanning the width.
+        LinearLayout.LayoutParams extraParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        extraParams.gravity = Gravity.CENTER_HORIZONTAL;
         CustomLayoutPropertiesKt.setHorizontalMargin(extraParams, DimensionsKt.dimen(content.getContext(), R.dimen.questionFragmentTvAnswerPadding));
         extraParams.bottomMargin = DimensionsKt.dip(content.getContext(), 5);
         extra.setLayoutParams(extraParams);
@@ -193,19 +192,19 @@ public final class QuestionLayout implements AnkoComponent {
         ClickUtilsKt.onClickWithAvoidRapidAction(playImage, new PlayClick(ui, this, ui));
         playImage.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
         internals.addView(mediaContainer, playImage);
-        RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(-2, -2);
-        // 13 is RelativeLayout.CENTER_IN_PARENT, which centres the play icon over the media frame.
-        playParams.addRule(13);
+        RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Centres the play icon over the media frame.
+        playParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         playImage.setLayoutParams(playParams);
         imgPlay = playImage;
 
         ProgressBar bar = $$Anko$Factories$Sdk27View.INSTANCE.getPROGRESS_BAR().invoke(internals.wrapContextIfNeeded(internals.getContext(mediaContainer), 0));
         bar.setVisibility(View.GONE);
         internals.addView(mediaContainer, bar);
-        RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Also centred, so the progress bar and play icon share one spot. Only one of them should
         // be visible at a time.
-        barParams.addRule(13);
+        barParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         bar.setLayoutParams(barParams);
         progressBar = bar;
 
@@ -227,16 +226,15 @@ public final class QuestionLayout implements AnkoComponent {
         CustomViewPropertiesKt.setBackgroundDrawable(answerRow1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         int rowPadding1 = DimensionsKt.dimen(answerRow1.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow1.setPadding(rowPadding1, rowPadding1, rowPadding1, rowPadding1);
-        // 16 is Gravity.CENTER_VERTICAL, which lines up the index badge, the text and the radio in
-        // the row.
-        answerRow1.setGravity(16);
+        // Lines up the index badge, the text and the radio in the row.
+        answerRow1.setGravity(Gravity.CENTER_VERTICAL);
 
         TextView index1 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow1), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(index1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
         CustomViewPropertiesKt.setTextSizeDimen(index1, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index1);
-        // 17 is Gravity.CENTER, which centres the letter or number in the badge.
-        index1.setGravity(17);
+        // Centres the letter or number in the badge.
+        index1.setGravity(Gravity.CENTER);
         index1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index1.setText(R.string.questionFragmentAnswerIndex1);
         internals.addView(answerRow1, index1);
@@ -284,7 +282,7 @@ public final class QuestionLayout implements AnkoComponent {
         String checkedUser1 = question != null ? question.getAnswerUser() : null;
         radio1.setChecked(checkedUser1 != null && StringsKt.contains(checkedUser1, "1", false));
         internals.addView(answerRow1, radio1);
-        radio1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        radio1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         radioButton1 = radio1;
 
         // The whole row is the tap target. The handler passes index 1 together with this row's
@@ -305,13 +303,13 @@ public final class QuestionLayout implements AnkoComponent {
         CustomViewPropertiesKt.setBackgroundDrawable(answerRow2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         int rowPadding2 = DimensionsKt.dimen(answerRow2.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow2.setPadding(rowPadding2, rowPadding2, rowPadding2, rowPadding2);
-        answerRow2.setGravity(16);
+        answerRow2.setGravity(Gravity.CENTER_VERTICAL);
 
         TextView index2 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow2), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(index2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
         CustomViewPropertiesKt.setTextSizeDimen(index2, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index2);
-        index2.setGravity(17);
+        index2.setGravity(Gravity.CENTER);
         index2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index2.setText(R.string.questionFragmentAnswerIndex2);
         internals.addView(answerRow2, index2);
@@ -350,7 +348,7 @@ public final class QuestionLayout implements AnkoComponent {
         String checkedUser2 = question != null ? question.getAnswerUser() : null;
         radio2.setChecked(checkedUser2 != null && StringsKt.contains(checkedUser2, "2", false));
         internals.addView(answerRow2, radio2);
-        radio2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        radio2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         radioButton2 = radio2;
 
         ClickUtilsKt.onClickWithAvoidRapidAction(answerRow2, new Answer2Click(ui, this, ui));
@@ -369,13 +367,13 @@ public final class QuestionLayout implements AnkoComponent {
         CustomViewPropertiesKt.setBackgroundDrawable(answerRow3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
         int rowPadding3 = DimensionsKt.dimen(answerRow3.getContext(), R.dimen.questionFragmentTvAnswerPadding);
         answerRow3.setPadding(rowPadding3, rowPadding3, rowPadding3, rowPadding3);
-        answerRow3.setGravity(16);
+        answerRow3.setGravity(Gravity.CENTER_VERTICAL);
 
         TextView index3 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW().invoke(internals.wrapContextIfNeeded(internals.getContext(answerRow3), 0));
         CustomViewPropertiesKt.setBackgroundDrawable(index3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
         CustomViewPropertiesKt.setTextSizeDimen(index3, R.dimen.text_size_normal);
         FontsKt.setSfProDisplayBold(index3);
-        index3.setGravity(17);
+        index3.setGravity(Gravity.CENTER);
         index3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
         index3.setText(R.string.questionFragmentAnswerIndex3);
         internals.addView(answerRow3, index3);
@@ -414,7 +412,7 @@ public final class QuestionLayout implements AnkoComponent {
         String checkedUser3 = question != null ? question.getAnswerUser() : null;
         radio3.setChecked(checkedUser3 != null && StringsKt.contains(checkedUser3, "3", false));
         internals.addView(answerRow3, radio3);
-        radio3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        radio3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         radioButton3 = radio3;
 
         ClickUtilsKt.onClickWithAvoidRapidAction(answerRow3, new Answer3Click(ui, this, ui));
@@ -460,7 +458,7 @@ public final class QuestionLayout implements AnkoComponent {
 
     /**
      * Like the other view getters below, this throws rather than returning null, so it must not be
-     * called before a().
+     * called before createView().
      */
     public final ImageView getImgAnswer1() {
         ImageView imgAnswer1 = this.imgAnswer1;

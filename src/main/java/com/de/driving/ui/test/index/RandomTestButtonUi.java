@@ -1,6 +1,7 @@
 package com.de.driving.ui.test.index;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,56 +34,50 @@ public final class RandomTestButtonUi implements AnkoComponent<ViewGroup> {
     @Override
     public View createView(AnkoContext<? extends ViewGroup> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
+        AnkoInternals internals = AnkoInternals.INSTANCE;
         // Horizontal button: icon followed by the label
-        Function1<Context, _LinearLayout> factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        AnkoInternals kit = AnkoInternals.INSTANCE;
-        View buttonView = factory.invoke(kit.wrapContextIfNeeded(kit.getContext(ui), 0));
-        _LinearLayout button = (_LinearLayout) buttonView;
+        Function1<Context, _LinearLayout> buttonFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        _LinearLayout button = buttonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         int matchParent = CustomLayoutPropertiesKt.getMatchParent();
         Context context = button.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         int buttonHeight = DimensionsKt.dip(context, 48);
-        LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(matchParent, buttonHeight);
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(matchParent, buttonHeight);
         Context context2 = button.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-        CustomLayoutPropertiesKt.setHorizontalMargin(lParams, DimensionsKt.dimen(context2, R.dimen.homeFragmentItemMargin));
+        CustomLayoutPropertiesKt.setHorizontalMargin(buttonParams, DimensionsKt.dimen(context2, R.dimen.homeFragmentItemMargin));
         Context context3 = button.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         // The top and bottom margins are assigned after setHorizontalMargin(...), so they override
         // what that call set for those edges. The bottom margin keeps a larger gap of 50.
-        lParams.topMargin = DimensionsKt.dimen(context3, R.dimen.homeFragmentItemMargin);
+        buttonParams.topMargin = DimensionsKt.dimen(context3, R.dimen.homeFragmentItemMargin);
         Context context4 = button.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context4, "context");
-        lParams.bottomMargin = DimensionsKt.dip(context4, 50);
-        button.setLayoutParams(lParams);
+        buttonParams.bottomMargin = DimensionsKt.dip(context4, 50);
+        button.setLayoutParams(buttonParams);
         CustomViewPropertiesKt.setBackgroundDrawable(button, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_btn_blue_normal));
-        // 17 is Gravity.CENTER, which centers the icon and the label together as one group.
-        button.setGravity(17);
-        Function1<Context, ImageView> factory2 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals iconKit = AnkoInternals.INSTANCE;
-        View imageView = factory2.invoke(iconKit.wrapContextIfNeeded(iconKit.getContext(button), 0));
-        ImageView img = (ImageView) imageView;
+        // This centers the icon and the label together as one group.
+        button.setGravity(Gravity.CENTER);
+        Function1<Context, ImageView> iconFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView img = iconFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(button), 0));
         img.setImageResource(R.drawable.ic_random);
-        AnkoInternals.INSTANCE.addView(button, imageView);
-        img.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        Function1<Context, TextView> factory3 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals titleKit = AnkoInternals.INSTANCE;
-        View titleView = factory3.invoke(titleKit.wrapContextIfNeeded(titleKit.getContext(button), 0));
-        TextView title = (TextView) titleView;
+        internals.addView(button, img);
+        img.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView title = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(button), 0));
         Sdk27PropertiesKt.setTextColor(title, ContextCompat.getColor(ui.getCtx(), R.color.colorWhite));
         FontsKt.setSfProDisplayMedium(title);
         CustomViewPropertiesKt.setTextSizeDimen(title, R.dimen.text_size_middle);
         title.setText(R.string.testIndexFragmentItemRandom);
-        AnkoInternals.INSTANCE.addView(button, titleView);
-        LinearLayout.LayoutParams lParams2 = new LinearLayout.LayoutParams(-2, -2);
+        internals.addView(button, title);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Context context5 = button.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         // This is the gap between the icon and the label. The params are LinearLayout ones because
-        // the button is cast to LinearLayout.
-        lParams2.leftMargin = DimensionsKt.dip(context5, 15);
-        title.setLayoutParams(lParams2);
-        AnkoInternals.INSTANCE.addView(ui, buttonView);
-        LinearLayout linearLayout = (LinearLayout) buttonView;
+        // the button is a LinearLayout.
+        titleParams.leftMargin = DimensionsKt.dip(context5, 15);
+        title.setLayoutParams(titleParams);
+        internals.addView(ui, button);
         return ui.getView();
     }
 }

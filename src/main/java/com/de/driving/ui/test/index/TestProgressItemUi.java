@@ -1,6 +1,7 @@
 package com.de.driving.ui.test.index;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,13 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.de.driving.R;
 import com.de.driving.ui.FontsKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,13 +46,12 @@ public final class TestProgressItemUi implements AnkoComponent<ViewGroup> {
     @Override
     public View createView(AnkoContext<? extends ViewGroup> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
+        AnkoInternals internals = AnkoInternals.INSTANCE;
         // Card holding the index badge and the progress block
         Function1<Context, _CardView> cardFactory = $$Anko$Factories$CardviewV7ViewGroup.INSTANCE.getCARD_VIEW();
-        AnkoInternals kit = AnkoInternals.INSTANCE;
         // Layout params below must match each parent's type: FrameLayout params for the card,
         // LinearLayout params inside the row and RelativeLayout params inside the box.
-        View cardView = cardFactory.invoke(kit.wrapContextIfNeeded(kit.getContext(ui), 0));
-        _CardView card = (_CardView) cardView;
+        _CardView card = cardFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         int matchParent = CustomLayoutPropertiesKt.getMatchParent();
         Context context = card.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -75,118 +73,99 @@ public final class TestProgressItemUi implements AnkoComponent<ViewGroup> {
         // Compat padding reserves room for the shadow on every API level, so the content area is
         // smaller than the card height.
         card.setUseCompatPadding(true);
-        Function1<Context, _LinearLayout> factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        AnkoInternals rowKit = AnkoInternals.INSTANCE;
-        View child = factory.invoke(rowKit.wrapContextIfNeeded(rowKit.getContext(card), 0));
-        _LinearLayout row = (_LinearLayout) child;
-        // 16 is Gravity.CENTER_VERTICAL, so the badge and the box are centered vertically in the
-        // row.
-        row.setGravity(16);
-        Function1<Context, TextView> factory2 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals indexKit = AnkoInternals.INSTANCE;
-        View tvIndexView = factory2.invoke(indexKit.wrapContextIfNeeded(indexKit.getContext(row), 0));
-        TextView tvIndex = (TextView) tvIndexView;
+        Function1<Context, _LinearLayout> rowFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        _LinearLayout row = rowFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(card), 0));
+        // The badge and the box are centered vertically in the row.
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        Function1<Context, TextView> indexFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView tvIndex = indexFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
         Sdk27PropertiesKt.setTextColor(tvIndex, ContextCompat.getColor(ui.getCtx(), R.color.colorGainsboro));
         CustomViewPropertiesKt.setTextSizeDimen(tvIndex, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayMedium(tvIndex);
-        tvIndex.setGravity(17);
+        tvIndex.setGravity(Gravity.CENTER);
         CustomViewPropertiesKt.setBackgroundDrawable(tvIndex, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_test_success));
-        AnkoInternals.INSTANCE.addView(row, tvIndexView);
+        internals.addView(row, tvIndex);
         Context context5 = row.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         int indexWidth = DimensionsKt.dip(context5, 90);
         int indexHeight = CustomLayoutPropertiesKt.getMatchParent();
-        LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(indexWidth, indexHeight);
-        tvIndex.setLayoutParams(lParams);
+        LinearLayout.LayoutParams indexParams = new LinearLayout.LayoutParams(indexWidth, indexHeight);
+        tvIndex.setLayoutParams(indexParams);
         this.tvIndex = tvIndex;
-        Function1<Context, _RelativeLayout> factory3 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
-        AnkoInternals boxKit = AnkoInternals.INSTANCE;
-        View boxView = factory3.invoke(boxKit.wrapContextIfNeeded(boxKit.getContext(row), 0));
-        _RelativeLayout box = (_RelativeLayout) boxView;
+        Function1<Context, _RelativeLayout> boxFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout box = boxFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
         Context context6 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context6, "context");
         CustomViewPropertiesKt.setHorizontalPadding(box, DimensionsKt.dip(context6, 10));
-        Function1<Context, ProgressBar> factory4 = $$Anko$Factories$CustomViews.INSTANCE.getHORIZONTAL_PROGRESS_BAR_FACTORY();
-        AnkoInternals progressKit = AnkoInternals.INSTANCE;
-        View progressBarView = factory4.invoke(progressKit.wrapContextIfNeeded(progressKit.getContext(box), 0));
-        ProgressBar pb = (ProgressBar) progressBarView;
+        Function1<Context, ProgressBar> progressFactory = $$Anko$Factories$CustomViews.INSTANCE.getHORIZONTAL_PROGRESS_BAR_FACTORY();
+        ProgressBar pb = progressFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(box), 0));
         // The id must be set before the hint and total views below add BELOW rules that anchor on
         // it.
         pb.setId(R.id.progressTest);
         pb.setProgressDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_progress_bar));
-        AnkoInternals.INSTANCE.addView(box, progressBarView);
+        internals.addView(box, pb);
         int progressWidth = CustomLayoutPropertiesKt.getMatchParent();
         Context context7 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context7, "context");
-        RelativeLayout.LayoutParams pLparams = new RelativeLayout.LayoutParams(progressWidth, DimensionsKt.dip(context7, 10));
-        // 15 is RelativeLayout.CENTER_VERTICAL.
-        pLparams.addRule(15);
-        pb.setLayoutParams(pLparams);
+        RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(progressWidth, DimensionsKt.dip(context7, 10));
+        progressParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        pb.setLayoutParams(progressParams);
         this.progressBar = pb;
-        Function1<Context, TextView> factory5 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals hintKit = AnkoInternals.INSTANCE;
-        View tvHintView = factory5.invoke(hintKit.wrapContextIfNeeded(hintKit.getContext(box), 0));
-        TextView tvHint = (TextView) tvHintView;
+        Function1<Context, TextView> hintFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView tvHint = hintFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(box), 0));
         Sdk27PropertiesKt.setTextColor(tvHint, ContextCompat.getColor(ui.getCtx(), R.color.colorRed400));
         CustomViewPropertiesKt.setTextSizeDimen(tvHint, R.dimen.text_size_small);
         FontsKt.setSfProDisplayRegular(tvHint);
-        AnkoInternals.INSTANCE.addView(box, tvHintView);
-        RelativeLayout.LayoutParams indexPLparams = new RelativeLayout.LayoutParams(-2, -2);
-        // 3 is RelativeLayout.BELOW, so the hint sits under the progress bar on the start side.
-        indexPLparams.addRule(3, R.id.progressTest);
+        internals.addView(box, tvHint);
+        RelativeLayout.LayoutParams hintParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The hint sits under the progress bar on the start side.
+        hintParams.addRule(RelativeLayout.BELOW, R.id.progressTest);
         Context context8 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context8, "context");
-        indexPLparams.leftMargin = DimensionsKt.dip(context8, 3);
+        hintParams.leftMargin = DimensionsKt.dip(context8, 3);
         Context context9 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context9, "context");
-        indexPLparams.topMargin = DimensionsKt.dip(context9, 3);
-        tvHint.setLayoutParams(indexPLparams);
+        hintParams.topMargin = DimensionsKt.dip(context9, 3);
+        tvHint.setLayoutParams(hintParams);
         // Callers reach this red hint view through tvContinue.
         this.tvContinue = tvHint;
-        Function1<Context, TextView> factory6 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals sumKit = AnkoInternals.INSTANCE;
-        View tvSumView = factory6.invoke(sumKit.wrapContextIfNeeded(sumKit.getContext(box), 0));
-        TextView tvSum = (TextView) tvSumView;
+        Function1<Context, TextView> sumFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView tvSum = sumFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(box), 0));
         tvSum.setId(R.id.tvTotalSuccess);
         Sdk27PropertiesKt.setTextColor(tvSum, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
         CustomViewPropertiesKt.setTextSizeDimen(tvSum, R.dimen.text_size_small);
         FontsKt.setSfProDisplayRegular(tvSum);
-        tvSum.setGravity(17);
-        AnkoInternals.INSTANCE.addView(box, tvSumView);
-        RelativeLayout.LayoutParams indexPLparams2 = new RelativeLayout.LayoutParams(-2, -2);
-        indexPLparams2.addRule(3, R.id.progressTest);
-        // 21 is ALIGN_PARENT_END, so the total line sits under the bar at the end edge, opposite
-        // the hint.
-        indexPLparams2.addRule(21);
-        indexPLparams2.addRule(15);
+        tvSum.setGravity(Gravity.CENTER);
+        internals.addView(box, tvSum);
+        RelativeLayout.LayoutParams sumParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sumParams.addRule(RelativeLayout.BELOW, R.id.progressTest);
+        // The total line sits under the bar at the end edge, opposite the hint.
+        sumParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+        sumParams.addRule(RelativeLayout.CENTER_VERTICAL);
         Context context10 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context10, "context");
-        indexPLparams2.rightMargin = DimensionsKt.dip(context10, 3);
+        sumParams.rightMargin = DimensionsKt.dip(context10, 3);
         Context context11 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context11, "context");
-        indexPLparams2.topMargin = DimensionsKt.dip(context11, 3);
-        tvSum.setLayoutParams(indexPLparams2);
+        sumParams.topMargin = DimensionsKt.dip(context11, 3);
+        tvSum.setLayoutParams(sumParams);
         this.tvTotalSuccess = tvSum;
-        AnkoInternals.INSTANCE.addView(row, boxView);
-        RelativeLayout boxLayout = (RelativeLayout) boxView;
+        internals.addView(row, box);
         int boxWidth = CustomLayoutPropertiesKt.getMatchParent();
         Context context12 = row.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context12, "context");
         // This uses the same 80 as the card height.
         int boxHeight = DimensionsKt.dip(context12, 80);
-        LinearLayout.LayoutParams lParams2 = new LinearLayout.LayoutParams(boxWidth, boxHeight);
-        boxLayout.setLayoutParams(lParams2);
-        AnkoInternals.INSTANCE.addView(card, child);
-        LinearLayout rowLayout = (LinearLayout) child;
-        AnkoInternals.INSTANCE.addView(ui, cardView);
-        CardView cardLayout = (CardView) cardView;
-        Unit unit = Unit.INSTANCE;
+        LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(boxWidth, boxHeight);
+        box.setLayoutParams(boxParams);
+        internals.addView(card, row);
+        internals.addView(ui, card);
         return ui.getView();
     }
 
     /**
-     * This fails with an exception if called before a() has assigned the field. The same holds for
-     * the other getters.
+     * This fails with an exception if called before createView() has assigned the field. The same
+     * holds for the other getters.
      */
     public final TextView getTvIndex() {
         TextView textView = this.tvIndex;

@@ -2,7 +2,9 @@ package com.de.driving.ui.test.question;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -83,83 +85,74 @@ public final class QuestionLayout implements AnkoComponent {
 
     @Override
     public View createView(AnkoContext ui) {
-        Function1<Context, _ScrollView> receiver$iv$iv = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getSCROLL_VIEW();
-        AnkoInternals helper$iv$iv = AnkoInternals.INSTANCE;
-        View receiver$iv = (View) receiver$iv$iv.invoke(helper$iv$iv
-                .wrapContextIfNeeded(helper$iv$iv.getContext(ui), 0));
-        _ScrollView scrollView = (_ScrollView) receiver$iv;
-        Function1<Context, _LinearLayout> receiver$iv$iv1 = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
-        AnkoInternals helper$iv$iv1 = AnkoInternals.INSTANCE;
-        View receiver$iv1 = (View) receiver$iv$iv1.invoke(helper$iv$iv1
-                .wrapContextIfNeeded(helper$iv$iv1.getContext(scrollView), 0));
-        _LinearLayout linearLayout = (_LinearLayout) receiver$iv1;
-        // Gravity 1 is CENTER_HORIZONTAL, so children narrower than the column are centered in it.
-        linearLayout.setGravity(1);
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        Function1<Context, _ScrollView> scrollViewFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getSCROLL_VIEW();
+        _ScrollView scrollView = scrollViewFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(ui), 0));
+        Function1<Context, _LinearLayout> linearLayoutFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+        _LinearLayout linearLayout = linearLayoutFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(scrollView), 0));
+        // Children narrower than the column are centered in it.
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        Function1<Context, TextView> receiver$iv$iv2 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals helper$iv$iv2 = AnkoInternals.INSTANCE;
-        View receiver$iv2 = (View) receiver$iv$iv2.invoke(helper$iv$iv2
-                .wrapContextIfNeeded(helper$iv$iv2.getContext(linearLayout), 0));
+        Function1<Context, TextView> questionTextFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView questionText = questionTextFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
 
-        TextView receiver$iv3 = (TextView) receiver$iv2;
-        Resources receiver$iv$iv3 = receiver$iv3.getResources();
-        Intrinsics.checkExpressionValueIsNotNull(receiver$iv$iv3, "resources");
-        receiver$iv3.setLineSpacing(
-                (float) 0, AndroidExtensionsKt.getValueFloat(receiver$iv$iv3, R.dimen.lineSpacingText));
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv3, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayMedium(receiver$iv3);
-        Sdk27PropertiesKt.setTextColor(receiver$iv3, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv2);
+        Resources resources = questionText.getResources();
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
+        questionText.setLineSpacing(
+                (float) 0, AndroidExtensionsKt.getValueFloat(resources, R.dimen.lineSpacingText));
+        CustomViewPropertiesKt.setTextSizeDimen(questionText, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayMedium(questionText);
+        Sdk27PropertiesKt.setTextColor(questionText, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        internals.addView(linearLayout, questionText);
         int width = CustomLayoutPropertiesKt.getMatchParent();
         int height = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(width, height);
         Context context = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         CustomLayoutPropertiesKt.setMargin(lparams, DimensionsKt.dimen(context, R.dimen.questionFragmentTvAnswerPadding));
-        receiver$iv3.setLayoutParams(lparams);
-        tvQuestion = receiver$iv3;
+        questionText.setLayoutParams(lparams);
+        tvQuestion = questionText;
 
-        Function1<Context, TextView> receiver$iv$iv5 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals helper$iv$iv3 = AnkoInternals.INSTANCE;
-        View receiver$iv4 = (View) receiver$iv$iv5.invoke(helper$iv$iv3
-                .wrapContextIfNeeded(helper$iv$iv3.getContext(linearLayout), 0));
-        TextView receiver$iv5 = (TextView) receiver$iv4;
+        Function1<Context, TextView> descriptionFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView description = descriptionFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
         // The description starts GONE, so it takes no space and the column closes up until it is
         // shown.
-        receiver$iv5.setVisibility(8);
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv5, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayMedium(receiver$iv5);
-        Sdk27PropertiesKt.setTextColor(receiver$iv5, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv4);
+        description.setVisibility(View.GONE);
+        CustomViewPropertiesKt.setTextSizeDimen(description, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayMedium(description);
+        Sdk27PropertiesKt.setTextColor(description, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        internals.addView(linearLayout, description);
         int width2 = CustomLayoutPropertiesKt.getMatchParent();
         int height2 = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams lparams2 = new LinearLayout.LayoutParams(width2, height2);
         Context context2 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-        int $properties$iv = DimensionsKt.dimen(context2, R.dimen.questionFragmentTvAnswerPadding);
+        int horizontalMargin = DimensionsKt.dimen(context2, R.dimen.questionFragmentTvAnswerPadding);
 
-        CustomLayoutPropertiesKt.setHorizontalMargin(lparams2, $properties$iv);
+        CustomLayoutPropertiesKt.setHorizontalMargin(lparams2, horizontalMargin);
         Context context3 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         lparams2.bottomMargin = DimensionsKt.dimen(context3, R.dimen.questionFragmentTvAnswerPadding);
-        receiver$iv5.setLayoutParams(lparams2);
-        tvDescription = receiver$iv5;
+        description.setLayoutParams(lparams2);
+        tvDescription = description;
 
-        Function1<Context, TextView> receiver$iv$iv7 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals helper$iv$iv4 = AnkoInternals.INSTANCE;
-        View receiver$iv6 = (View) receiver$iv$iv7.invoke(helper$iv$iv4
-                .wrapContextIfNeeded(helper$iv$iv4.getContext(linearLayout), 0));
-        TextView receiver$iv7 = (TextView) receiver$iv6;
-        // The extra text also starts GONE. Gravity 16 is CENTER_VERTICAL.
-        receiver$iv7.setVisibility(8);
-        receiver$iv7.setGravity(16);
-        Sdk27PropertiesKt.setTextColor(receiver$iv7, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv7, R.dimen.text_size_small);
-        FontsKt.setSfProDisplayMedium(receiver$iv7);
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv6);
-        LinearLayout.LayoutParams lparams3 = new LinearLayout.LayoutParams(-2, -2);
-        // This view wraps its content, so layout gravity 1 centers it horizontally in the column.
-        lparams3.gravity = 1;
+        Function1<Context, TextView> extraFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView extra = extraFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        // The extra text also starts GONE.
+        extra.setVisibility(View.GONE);
+        extra.setGravity(Gravity.CENTER_VERTICAL);
+        Sdk27PropertiesKt.setTextColor(extra, ContextCompat.getColor(ui.getCtx(), R.color.colorBlack));
+        CustomViewPropertiesKt.setTextSizeDimen(extra, R.dimen.text_size_small);
+        FontsKt.setSfProDisplayMedium(extra);
+        internals.addView(linearLayout, extra);
+        LinearLayout.LayoutParams lparams3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // This view wraps its content, so layout gravity centers it horizontally in the column.
+        lparams3.gravity = Gravity.CENTER_HORIZONTAL;
 
         Context context4 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context4, "context");
@@ -167,14 +160,12 @@ public final class QuestionLayout implements AnkoComponent {
         Context context5 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         lparams3.bottomMargin = DimensionsKt.dip(context5, 5);
-        receiver$iv7.setLayoutParams(lparams3);
-        tvExtra = receiver$iv7;
+        extra.setLayoutParams(lparams3);
+        tvExtra = extra;
 
-        Function1<Context, _RelativeLayout> receiver$iv$iv9 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
-        AnkoInternals helper$iv$iv5 = AnkoInternals.INSTANCE;
-        View receiver$iv8 = (View) receiver$iv$iv9.invoke(helper$iv$iv5
-                .wrapContextIfNeeded(helper$iv$iv5.getContext(linearLayout), 0));
-        _RelativeLayout frameLayout = (_RelativeLayout) receiver$iv8;
+        Function1<Context, _RelativeLayout> frameLayoutFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout frameLayout = frameLayoutFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
         // The media height is computed once here from the full screen width. It is a fixed int
         // afterwards and does not follow later size changes.
         int widthQuestion = AndroidExtensionsKt.getWidthScreen(ui.getCtx());
@@ -184,75 +175,64 @@ public final class QuestionLayout implements AnkoComponent {
         double width3 = (widthQuestion - DimensionsKt.dimen(context6, R.dimen.questionFragmentTvAnswerPadding) * 2) *
                 0.599609375D;
 
-        Function1<Context, VideoView> receiver$iv$iv10 = $$Anko$Factories$Sdk27View.INSTANCE.getVIDEO_VIEW();
-        AnkoInternals helper$iv$iv6 = AnkoInternals.INSTANCE;
-        View receiver$iv9 = (View) receiver$iv$iv10.invoke(helper$iv$iv6
-                .wrapContextIfNeeded(helper$iv$iv6.getContext(frameLayout), 0));
-        VideoView receiver$iv10 = (VideoView) receiver$iv9;
+        Function1<Context, VideoView> videoFactory = $$Anko$Factories$Sdk27View.INSTANCE.getVIDEO_VIEW();
+        VideoView video = videoFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(frameLayout), 0));
         // All four media children start GONE.
-        receiver$iv10.setVisibility(View.GONE);
-        AnkoInternals.INSTANCE.addView(frameLayout, receiver$iv9);
+        video.setVisibility(View.GONE);
+        internals.addView(frameLayout, video);
         int width4 = CustomLayoutPropertiesKt.getMatchParent();
         // The cast truncates toward zero. Example: a 1080 px screen with 32 px padding gives (1080
         // - 64) * 0.599609375 = 609.203125, so the height is 609 px. Video and image share this
         // height, so swapping one for the other keeps the box the same size.
         int height3 = (int) width3;
-        // Children of the media box take RelativeLayout.LayoutParams, matching the RelativeLayout
-        // cast at frameRelative2.
-        receiver$iv10.setLayoutParams(new RelativeLayout.LayoutParams(width4, height3));
-        videoView = receiver$iv10;
+        // Children of the media box take RelativeLayout.LayoutParams, matching the box's
+        // RelativeLayout type.
+        video.setLayoutParams(new RelativeLayout.LayoutParams(width4, height3));
+        videoView = video;
 
-        Function1<Context, ImageView> receiver$iv$iv11 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals helper$iv$iv7 = AnkoInternals.INSTANCE;
-        View receiver$iv12 = (View) receiver$iv$iv11.invoke(helper$iv$iv7
-                .wrapContextIfNeeded(helper$iv$iv7.getContext(frameLayout), 0));
-        ImageView imageView1 = (ImageView) receiver$iv12;
+        Function1<Context, ImageView> questionImageFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView questionImage = questionImageFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(frameLayout), 0));
         // FIT_XY stretches the image to exactly the computed box, so a picture with a different
         // aspect ratio is distorted.
-        imageView1.setScaleType(ImageView.ScaleType.FIT_XY);
-        imageView1.setVisibility(View.GONE);
-        AnkoInternals.INSTANCE.addView(frameLayout, receiver$iv12);
+        questionImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        questionImage.setVisibility(View.GONE);
+        internals.addView(frameLayout, questionImage);
         int width5 = CustomLayoutPropertiesKt.getMatchParent();
-        imageView1.setLayoutParams(new RelativeLayout.LayoutParams(width5, height3));
-        imgQuestion = imageView1;
+        questionImage.setLayoutParams(new RelativeLayout.LayoutParams(width5, height3));
+        imgQuestion = questionImage;
 
-        Function1<Context, ImageView> receiver$iv$iv12 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals helper$iv$iv8 = AnkoInternals.INSTANCE;
-        View receiver$iv13 = (View) receiver$iv$iv12.invoke(helper$iv$iv8
-                .wrapContextIfNeeded(helper$iv$iv8.getContext(frameLayout), 0));
+        Function1<Context, ImageView> playImageFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView playImage = playImageFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(frameLayout), 0));
 
-        ImageView receiver$iv14 = (ImageView) receiver$iv13;
-        receiver$iv14.setVisibility(View.GONE);
+        playImage.setVisibility(View.GONE);
         // The play button is added after the video and the image, so it draws over them. A tap
         // reaches the owning QuestionFragment through PlayButtonAction.
-        ClickUtilsKt.onClickWithAvoidRapidAction(receiver$iv14, new PlayButtonAction(ui, this, ui));
-        receiver$iv14.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
-        AnkoInternals.INSTANCE.addView(frameLayout, receiver$iv13);
-        RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-2, -2);
-        // Rule 13 is CENTER_IN_PARENT, which centers the button over the media.
-        layoutParams6.addRule(13);
-        receiver$iv14.setLayoutParams(layoutParams6);
-        imgPlay = receiver$iv14;
+        ClickUtilsKt.onClickWithAvoidRapidAction(playImage, new PlayButtonAction(ui, this, ui));
+        playImage.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
+        internals.addView(frameLayout, playImage);
+        RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // This centers the button over the media.
+        layoutParams6.addRule(RelativeLayout.CENTER_IN_PARENT);
+        playImage.setLayoutParams(layoutParams6);
+        imgPlay = playImage;
 
-        Function1<Context, ProgressBar> receiver$iv$iv13 = $$Anko$Factories$Sdk27View.INSTANCE.getPROGRESS_BAR();
-        AnkoInternals helper$iv$iv9 = AnkoInternals.INSTANCE;
-        View receiver$iv15 = (View) receiver$iv$iv13.invoke(helper$iv$iv9
-                .wrapContextIfNeeded(helper$iv$iv9.getContext(frameLayout), 0));
+        Function1<Context, ProgressBar> barFactory = $$Anko$Factories$Sdk27View.INSTANCE.getPROGRESS_BAR();
+        ProgressBar bar = barFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(frameLayout), 0));
 
-        ProgressBar receiver$iv16 = (ProgressBar) receiver$iv15;
-        receiver$iv16.setVisibility(View.GONE);
-        AnkoInternals.INSTANCE.addView(frameLayout, receiver$iv15);
-        RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(-2, -2);
+        bar.setVisibility(View.GONE);
+        internals.addView(frameLayout, bar);
+        RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The progress bar gets the same centering. It is added last, so it draws above the play
         // button when both are visible.
-        layoutParams7.addRule(13);
-        receiver$iv16.setLayoutParams(layoutParams7);
-        progressBar = receiver$iv16;
+        layoutParams7.addRule(RelativeLayout.CENTER_IN_PARENT);
+        bar.setLayoutParams(layoutParams7);
+        progressBar = bar;
         // The media box joins the column only after its four children are built.
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv8);
-        // This throws ClassCastException unless the box created above is a RelativeLayout.
-        RelativeLayout frameRelative2 =
-                (RelativeLayout) receiver$iv8;
+        internals.addView(linearLayout, frameLayout);
         int width6 = CustomLayoutPropertiesKt.getMatchParent();
         int height4 = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams linearParams3 =
@@ -263,158 +243,142 @@ public final class QuestionLayout implements AnkoComponent {
         Context context8 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context8, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(linearParams3, DimensionsKt.dimen(context8, R.dimen.questionFragmentTvAnswerPadding));
-        frameRelative2.setLayoutParams(linearParams3);
+        frameLayout.setLayoutParams(linearParams3);
 
-        Function1<Context, View> receiver$iv$iv14 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
-        AnkoInternals helper$iv$iv10 = AnkoInternals.INSTANCE;
-        View receiver$iv17 = (View) receiver$iv$iv14.invoke(helper$iv$iv10
-                .wrapContextIfNeeded(helper$iv$iv10.getContext(linearLayout), 0));
-        Sdk27PropertiesKt.setBackgroundColor(receiver$iv17, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv17);
+        Function1<Context, View> mediaLineFactory = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
+        View mediaLine = mediaLineFactory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        Sdk27PropertiesKt.setBackgroundColor(mediaLine, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(linearLayout, mediaLine);
         int width7 = CustomLayoutPropertiesKt.getMatchParent();
         Context context9 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context9, "context");
         int height5 = DimensionsKt.dimen(context9, R.dimen.heightLine);
-        receiver$iv17.setLayoutParams(new LinearLayout.LayoutParams(width7, height5));
+        mediaLine.setLayoutParams(new LinearLayout.LayoutParams(width7, height5));
 
-        Function1<Context, _LinearLayout> receiver$iv$iv15 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        AnkoInternals helper$iv$iv11 = AnkoInternals.INSTANCE;
-        View receiver$iv18 = (View) receiver$iv$iv15.invoke(helper$iv$iv11
-                .wrapContextIfNeeded(helper$iv$iv11.getContext(linearLayout), 0));
-        _LinearLayout linearLayout2 = (_LinearLayout) receiver$iv18;
+        Function1<Context, _LinearLayout> answerRow1Factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        _LinearLayout answerRow1 = answerRow1Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
         // The row background is a selector drawable. It follows the row's view states, including
         // the enabled state set further down.
-        CustomViewPropertiesKt.setBackgroundDrawable(linearLayout2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
-        Context context10 = linearLayout2.getContext();
+        CustomViewPropertiesKt.setBackgroundDrawable(answerRow1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
+        Context context10 = answerRow1.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context10, "context");
-        int $properties$iv3 = DimensionsKt.dimen(context10, R.dimen.questionFragmentTvAnswerPadding);
-        linearLayout2.setPadding($properties$iv3, $properties$iv3, $properties$iv3, $properties$iv3);
-        linearLayout2.setGravity(16);
-        Function1<Context, TextView> receiver$iv$iv16 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals helper$iv$iv12 = AnkoInternals.INSTANCE;
-        View receiver$iv20 = (View) receiver$iv$iv16.invoke(helper$iv$iv12
-                .wrapContextIfNeeded(helper$iv$iv12.getContext(linearLayout2), 0));
+        int padding1 = DimensionsKt.dimen(context10, R.dimen.questionFragmentTvAnswerPadding);
+        answerRow1.setPadding(padding1, padding1, padding1, padding1);
+        answerRow1.setGravity(Gravity.CENTER_VERTICAL);
+        Function1<Context, TextView> index1Factory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView index1 = index1Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow1), 0));
 
-        TextView receiver$iv21 = (TextView) receiver$iv20;
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv21, R.dimen.text_size_normal);
-        FontsKt.setSfProDisplayBold(receiver$iv21);
-        CustomViewPropertiesKt.setBackgroundDrawable(receiver$iv21, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
-        // Gravity 17 is CENTER. The badge's width and height come from the same dimen, so the
-        // index badge is square.
-        receiver$iv21.setGravity(17);
-        receiver$iv21.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
-        receiver$iv21.setText(R.string.questionFragmentAnswerIndex1);
-        AnkoInternals.INSTANCE.addView(linearLayout2, receiver$iv20);
-        Context context11 = linearLayout2.getContext();
+        CustomViewPropertiesKt.setTextSizeDimen(index1, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayBold(index1);
+        CustomViewPropertiesKt.setBackgroundDrawable(index1, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        // The badge's width and height come from the same dimen, so the index badge is square.
+        index1.setGravity(Gravity.CENTER);
+        index1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
+        index1.setText(R.string.questionFragmentAnswerIndex1);
+        internals.addView(answerRow1, index1);
+        Context context11 = answerRow1.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context11, "context");
         int height6 = DimensionsKt.dimen(context11, R.dimen.questionFragmentWidthHeightIndexAnswer);
-        Context context11b = linearLayout2.getContext();
+        Context context11b = answerRow1.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context11b, "context");
         int heightQuestion = DimensionsKt.dimen(context11b, R.dimen.questionFragmentWidthHeightIndexAnswer);
-        receiver$iv21.setLayoutParams(new LinearLayout.LayoutParams(height6, heightQuestion));
+        index1.setLayoutParams(new LinearLayout.LayoutParams(height6, heightQuestion));
         // A null question leaves the text null, and TextView shows null as empty text.
         String answer = this.question != null ? this.question.getAnswer1() : null;
-        receiver$iv$iv16 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        helper$iv$iv12 = AnkoInternals.INSTANCE;
-        View receiver$iv24 = (View) receiver$iv$iv16.invoke(helper$iv$iv12
-                .wrapContextIfNeeded(helper$iv$iv12.getContext(linearLayout2), 0));
+        Function1<Context, TextView> answerText1Factory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView answerText1 = answerText1Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow1), 0));
 
-        TextView receiver$iv25 = (TextView) receiver$iv24;
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv25, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayRegular(receiver$iv25);
+        CustomViewPropertiesKt.setTextSizeDimen(answerText1, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(answerText1);
         // mode 1 colors the answer by the answer key; modes 1 and 2 restore the saved selection
-        int mode = this.mode;
-        if (mode == 1) {
+        if (this.mode == 1) {
             String answerKey;
             // The row is shown correct and activated, whatever the user picked, only when the key
             // is non-null and passes the check against "1". Otherwise it takes the wrong colors
             // and is activated only if "1" was selected.
             if (this.question != null && (answerKey = this.question.getAnswerKey()) != null
                     && StringsKt.contains(answerKey, "1", false)) {
-                receiver$iv25.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
-                receiver$iv25.setActivated(true);
+                answerText1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+                answerText1.setActivated(true);
             } else {
-                receiver$iv25.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
+                answerText1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
                 // Selected answers are stored as the strings "1" to "3". Clicks pass the ints 1 to
                 // 3 to toggleAnswer. Both count rows from 1.
-                receiver$iv25.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+                answerText1.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                         .contains("1"));
             }
-        } else if (mode == 2) {
-            receiver$iv25.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
-            receiver$iv25.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+        } else if (this.mode == 2) {
+            answerText1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+            answerText1.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                     .contains("1"));
         } else {
             // Any other mode leaves activation untouched, so no answer is pre-marked.
-            receiver$iv25.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+            answerText1.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
         }
 
-        receiver$iv25.setText(answer);
-        AnkoInternals.INSTANCE.addView(linearLayout2, receiver$iv24);
+        answerText1.setText(answer);
+        internals.addView(answerRow1, answerText1);
         int height7 = CustomLayoutPropertiesKt.getWrapContent();
         // Text and image both use width 0 with weight 1. When both are visible they split the
         // row's remaining width evenly. When one is GONE the other takes its share.
         LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(0, height7);
-        Context context12 = linearLayout2.getContext();
+        Context context12 = answerRow1.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context12, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(layoutParams9, DimensionsKt.dimen(context12, R.dimen.questionFragmentTvAnswerPadding));
         layoutParams9.weight = 1.0F;
-        receiver$iv25.setLayoutParams(layoutParams9);
-        tvAnswer1 = receiver$iv25;
+        answerText1.setLayoutParams(layoutParams9);
+        tvAnswer1 = answerText1;
 
-        Function1<Context, ImageView> receiver$iv$iv17 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals helper$iv$iv13 = AnkoInternals.INSTANCE;
-        View receiver$iv27 = (View) receiver$iv$iv17.invoke(helper$iv$iv13
-                .wrapContextIfNeeded(helper$iv$iv13.getContext(linearLayout2), 0));
+        Function1<Context, ImageView> answerImage1Factory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView answerImage1 = answerImage1Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow1), 0));
 
-        ImageView receiver$iv28 = (ImageView) receiver$iv27;
-        Sdk27PropertiesKt.setBackgroundResource(receiver$iv28, R.color.colorBlack);
-        AnkoInternals.INSTANCE.addView(linearLayout2, receiver$iv27);
+        Sdk27PropertiesKt.setBackgroundResource(answerImage1, R.color.colorBlack);
+        internals.addView(answerRow1, answerImage1);
         LinearLayout.LayoutParams lparams9 = new LinearLayout.LayoutParams(0,
                 CustomLayoutPropertiesKt.getWrapContent());
-        Context context13 = linearLayout2.getContext();
+        Context context13 = answerRow1.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context13, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(lparams9, DimensionsKt.dimen(context13, R.dimen.questionFragmentTvAnswerPadding));
         lparams9.weight = 1.0F;
-        receiver$iv28.setLayoutParams(lparams9);
-        imgAnswer1 = receiver$iv28;
-        Function1<Context, RadioButton> receiver$iv$iv18 = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON();
-        AnkoInternals helper$iv$iv14 = AnkoInternals.INSTANCE;
-        View receiver$iv29 = (View) receiver$iv$iv18.invoke(helper$iv$iv14
-                .wrapContextIfNeeded(helper$iv$iv14.getContext(linearLayout2), 0));
-        RadioButton receiver$iv30 = (RadioButton) receiver$iv29;
+        answerImage1.setLayoutParams(lparams9);
+        imgAnswer1 = answerImage1;
+        Function1<Context, RadioButton> radio1Factory = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON();
+        RadioButton radio1 = radio1Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow1), 0));
         // The radio only mirrors state. Being non-clickable, it leaves the tap to the row
         // listener, which decides through toggleAnswer.
-        receiver$iv30.setClickable(false);
-        receiver$iv30.setButtonDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_circle_radio_button));
-        int mode1 = this.mode;
+        radio1.setClickable(false);
+        radio1.setButtonDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_circle_radio_button));
         // Only modes 1 and 2 restore the checked state. Any other mode starts unchecked.
-        if (mode1 == 1 || mode1 == 2) {
-            receiver$iv30.setChecked(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+        if (this.mode == 1 || this.mode == 2) {
+            radio1.setChecked(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                     .contains("1"));
         }
 
-        AnkoInternals.INSTANCE.addView(linearLayout2, receiver$iv29);
-        receiver$iv30.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        radioButton1 = receiver$iv30;
+        internals.addView(answerRow1, radio1);
+        radio1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        radioButton1 = radio1;
         // This passes index 1 together with this row's text and radio views.
-        linearLayout2.setOnClickListener(new AnswerOneClickListener(ui, this, ui));
+        answerRow1.setOnClickListener(new AnswerOneClickListener(ui, this, ui));
         // A disabled row delivers no clicks, so in mode 1 the answers cannot be changed.
-        linearLayout2.setEnabled(this.mode != 1);
+        answerRow1.setEnabled(this.mode != 1);
         // The row is attached to the column only after its three children are in it.
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv18);
-        View view5 = receiver$iv18;
+        internals.addView(linearLayout, answerRow1);
         int width10 = CustomLayoutPropertiesKt.getMatchParent();
         int height8 = CustomLayoutPropertiesKt.getWrapContent();
-        view5.setLayoutParams(new LinearLayout.LayoutParams(width10, height8));
+        answerRow1.setLayoutParams(new LinearLayout.LayoutParams(width10, height8));
 
         // This is the divider under the first row, one heightLine tall.
-        Function1<Context, View> receiver$iv$iv19 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
-        AnkoInternals helper$iv$iv15 = AnkoInternals.INSTANCE;
-        View receiver$iv33 = (View) receiver$iv$iv19.invoke(helper$iv$iv15
-                .wrapContextIfNeeded(helper$iv$iv15.getContext(linearLayout), 0));
-        Sdk27PropertiesKt.setBackgroundColor(receiver$iv33, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv33);
+        Function1<Context, View> lineAnswer1Factory = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
+        View lineAnswer1 = lineAnswer1Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineAnswer1, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(linearLayout, lineAnswer1);
         int width11 = CustomLayoutPropertiesKt.getMatchParent();
         Context context14 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context14, "context");
@@ -423,130 +387,116 @@ public final class QuestionLayout implements AnkoComponent {
         Context context15 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context15, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(linearParams8, DimensionsKt.dimen(context15, R.dimen.questionFragmentTvAnswerPadding));
-        receiver$iv33.setLayoutParams(linearParams8);
+        lineAnswer1.setLayoutParams(linearParams8);
 
         // The second row has the same structure as the first, with index 2 and key string "2".
-        Function1<Context, _LinearLayout> receiver$iv$iv20 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        AnkoInternals helper$iv$iv16 = AnkoInternals.INSTANCE;
-        View receiver$iv34 = (View) receiver$iv$iv20.invoke(helper$iv$iv16
-                .wrapContextIfNeeded(helper$iv$iv16.getContext(linearLayout), 0));
-        _LinearLayout linearLayout4 = (_LinearLayout) receiver$iv34;
-        CustomViewPropertiesKt.setBackgroundDrawable(linearLayout4, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
-        Context context16 = linearLayout4.getContext();
+        Function1<Context, _LinearLayout> answerRow2Factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        _LinearLayout answerRow2 = answerRow2Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(answerRow2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
+        Context context16 = answerRow2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context16, "context");
         int padding2 = DimensionsKt.dimen(context16, R.dimen.questionFragmentTvAnswerPadding);
-        linearLayout4.setPadding(padding2, padding2, padding2, padding2);
-        linearLayout4.setGravity(16);
-        Function1<Context, TextView> receiver$iv$iv21 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals helper$iv$iv17 = AnkoInternals.INSTANCE;
-        View receiver$iv35 = (View) receiver$iv$iv21.invoke(helper$iv$iv17
-                .wrapContextIfNeeded(helper$iv$iv17.getContext(linearLayout4), 0));
+        answerRow2.setPadding(padding2, padding2, padding2, padding2);
+        answerRow2.setGravity(Gravity.CENTER_VERTICAL);
+        Function1<Context, TextView> index2Factory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView index2 = index2Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow2), 0));
 
-        TextView receiver$iv36 = (TextView) receiver$iv35;
-        CustomViewPropertiesKt.setBackgroundDrawable(receiver$iv36, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv36, R.dimen.text_size_normal);
-        FontsKt.setSfProDisplayBold(receiver$iv36);
-        receiver$iv36.setGravity(17);
-        receiver$iv36.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
-        receiver$iv36.setText(R.string.questionFragmentAnswerIndex2);
-        AnkoInternals.INSTANCE.addView(linearLayout4, receiver$iv35);
-        Context context17 = linearLayout4.getContext();
+        CustomViewPropertiesKt.setBackgroundDrawable(index2, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index2, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayBold(index2);
+        index2.setGravity(Gravity.CENTER);
+        index2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
+        index2.setText(R.string.questionFragmentAnswerIndex2);
+        internals.addView(answerRow2, index2);
+        Context context17 = answerRow2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context17, "context");
         int height10 = DimensionsKt.dimen(context17, R.dimen.questionFragmentWidthHeightIndexAnswer);
-        Context context17b = linearLayout4.getContext();
+        Context context17b = answerRow2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context17b, "context");
         int heightQuestion1 = DimensionsKt.dimen(context17b, R.dimen.questionFragmentWidthHeightIndexAnswer);
-        receiver$iv36.setLayoutParams(new LinearLayout.LayoutParams(height10, heightQuestion1));
+        index2.setLayoutParams(new LinearLayout.LayoutParams(height10, heightQuestion1));
         String answer2 = this.question != null ? this.question.getAnswer2() : null;
-        receiver$iv$iv21 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        helper$iv$iv17 = AnkoInternals.INSTANCE;
-        View receiver$iv39 = (View) receiver$iv$iv21.invoke(helper$iv$iv17
-                .wrapContextIfNeeded(helper$iv$iv17.getContext(linearLayout4), 0));
+        Function1<Context, TextView> answerText2Factory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView answerText2 = answerText2Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow2), 0));
 
-        TextView receiver$iv40 = (TextView) receiver$iv39;
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv40, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayRegular(receiver$iv40);
-        int mode3 = this.mode;
-        if (mode3 == 1) {
+        CustomViewPropertiesKt.setTextSizeDimen(answerText2, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(answerText2);
+        if (this.mode == 1) {
             String answerKey;
             // This is the same key test as the first row, against "2".
             if (this.question != null && (answerKey = this.question.getAnswerKey()) != null
                     && StringsKt.contains(answerKey, "2", false)) {
-                receiver$iv40.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
-                receiver$iv40.setActivated(true);
+                answerText2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+                answerText2.setActivated(true);
             } else {
-                receiver$iv40.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
-                receiver$iv40.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+                answerText2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
+                answerText2.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                         .contains("2"));
             }
-        } else if (mode3 == 2) {
-            receiver$iv40.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
-            receiver$iv40.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+        } else if (this.mode == 2) {
+            answerText2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+            answerText2.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                     .contains("2"));
         } else {
-            receiver$iv40.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+            answerText2.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
         }
 
-        receiver$iv40.setText(answer2);
-        AnkoInternals.INSTANCE.addView(linearLayout4, receiver$iv39);
+        answerText2.setText(answer2);
+        internals.addView(answerRow2, answerText2);
         int height11 = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(0, height11);
-        Context context18 = linearLayout4.getContext();
+        Context context18 = answerRow2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context18, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(layoutParams12, DimensionsKt.dimen(context18, R.dimen.questionFragmentTvAnswerPadding));
         layoutParams12.weight = 1.0F;
-        receiver$iv40.setLayoutParams(layoutParams12);
-        tvAnswer2 = receiver$iv40;
+        answerText2.setLayoutParams(layoutParams12);
+        tvAnswer2 = answerText2;
 
-        Function1<Context, ImageView> receiver$iv$iv22 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals helper$iv$iv18 = AnkoInternals.INSTANCE;
-        View receiver$iv42 = (View) receiver$iv$iv22.invoke(helper$iv$iv18
-                .wrapContextIfNeeded(helper$iv$iv18.getContext(linearLayout4), 0));
+        Function1<Context, ImageView> answerImage2Factory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView answerImage2 = answerImage2Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow2), 0));
 
-        ImageView receiver$iv43 = (ImageView) receiver$iv42;
-        Sdk27PropertiesKt.setBackgroundResource(receiver$iv43, R.color.colorBlack);
-        AnkoInternals.INSTANCE.addView(linearLayout4, receiver$iv42);
+        Sdk27PropertiesKt.setBackgroundResource(answerImage2, R.color.colorBlack);
+        internals.addView(answerRow2, answerImage2);
         LinearLayout.LayoutParams lparams12 = new LinearLayout.LayoutParams(0,
                 CustomLayoutPropertiesKt.getWrapContent());
-        Context context19 = linearLayout4.getContext();
+        Context context19 = answerRow2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context19, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(lparams12, DimensionsKt.dimen(context19, R.dimen.questionFragmentTvAnswerPadding));
         lparams12.weight = 1.0F;
-        receiver$iv43.setLayoutParams(lparams12);
-        imgAnswer2 = receiver$iv43;
-        Function1<Context, RadioButton> receiver$iv$iv23 = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON();
-        AnkoInternals helper$iv$iv19 = AnkoInternals.INSTANCE;
-        View receiver$iv44 = (View) receiver$iv$iv23.invoke(helper$iv$iv19
-                .wrapContextIfNeeded(helper$iv$iv19.getContext(linearLayout4), 0));
+        answerImage2.setLayoutParams(lparams12);
+        imgAnswer2 = answerImage2;
+        Function1<Context, RadioButton> radio2Factory = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON();
+        RadioButton radio2 = radio2Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow2), 0));
 
-        RadioButton receiver$iv45 = (RadioButton) receiver$iv44;
-        receiver$iv45.setClickable(false);
-        receiver$iv45.setButtonDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_circle_radio_button));
-        int mode4 = this.mode;
-        if (mode4 == 1 || mode4 == 2) {
-            receiver$iv45.setChecked(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+        radio2.setClickable(false);
+        radio2.setButtonDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_circle_radio_button));
+        if (this.mode == 1 || this.mode == 2) {
+            radio2.setChecked(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                     .contains("2"));
         }
 
-        AnkoInternals.INSTANCE.addView(linearLayout4, receiver$iv44);
-        receiver$iv45.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        radioButton2 = receiver$iv45;
-        linearLayout4.setOnClickListener(new AnswerTwoClickListener(ui, this, ui));
+        internals.addView(answerRow2, radio2);
+        radio2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        radioButton2 = radio2;
+        answerRow2.setOnClickListener(new AnswerTwoClickListener(ui, this, ui));
         // The second row is read-only in mode 1, like the first.
-        linearLayout4.setEnabled(this.mode != 1);
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv34);
-        View view9 = receiver$iv34;
+        answerRow2.setEnabled(this.mode != 1);
+        internals.addView(linearLayout, answerRow2);
         int width14 = CustomLayoutPropertiesKt.getMatchParent();
         int height12 = CustomLayoutPropertiesKt.getWrapContent();
-        view9.setLayoutParams(new LinearLayout.LayoutParams(width14, height12));
+        answerRow2.setLayoutParams(new LinearLayout.LayoutParams(width14, height12));
 
         // This is the divider under the second row.
-        Function1<Context, View> receiver$iv$iv24 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
-        AnkoInternals helper$iv$iv20 = AnkoInternals.INSTANCE;
-        View receiver$iv48 = (View) receiver$iv$iv24.invoke(helper$iv$iv20
-                .wrapContextIfNeeded(helper$iv$iv20.getContext(linearLayout), 0));
-        Sdk27PropertiesKt.setBackgroundColor(receiver$iv48, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv48);
+        Function1<Context, View> lineAnswer2Factory = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
+        View lineAnswer2 = lineAnswer2Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineAnswer2, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(linearLayout, lineAnswer2);
         int width15 = CustomLayoutPropertiesKt.getMatchParent();
         Context context20 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context20, "context");
@@ -555,132 +505,117 @@ public final class QuestionLayout implements AnkoComponent {
         Context context21 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context21, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(linearParams13, DimensionsKt.dimen(context21, R.dimen.questionFragmentTvAnswerPadding));
-        receiver$iv48.setLayoutParams(linearParams13);
+        lineAnswer2.setLayoutParams(linearParams13);
 
         // The third row has the same structure again, with index 3 and key string "3".
-        Function1<Context, _LinearLayout> receiver$iv$iv25 = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
-        AnkoInternals helper$iv$iv21 = AnkoInternals.INSTANCE;
-        View receiver$iv49 = (View) receiver$iv$iv25.invoke(helper$iv$iv21
-                .wrapContextIfNeeded(helper$iv$iv21.getContext(linearLayout), 0));
-        _LinearLayout linearLayout6 = (_LinearLayout) receiver$iv49;
-        CustomViewPropertiesKt.setBackgroundDrawable(linearLayout6, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
-        Context context22 = linearLayout6.getContext();
+        Function1<Context, _LinearLayout> answerRow3Factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+        _LinearLayout answerRow3 = answerRow3Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        CustomViewPropertiesKt.setBackgroundDrawable(answerRow3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_row));
+        Context context22 = answerRow3.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context22, "context");
         int padding3 = DimensionsKt.dimen(context22, R.dimen.questionFragmentTvAnswerPadding);
-        linearLayout6.setPadding(padding3, padding3, padding3, padding3);
-        linearLayout6.setGravity(16);
-        Function1<Context, TextView> receiver$iv$iv26 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals helper$iv$iv22 = AnkoInternals.INSTANCE;
-        View receiver$iv50 = (View) receiver$iv$iv26.invoke(helper$iv$iv22
-                .wrapContextIfNeeded(helper$iv$iv22.getContext(linearLayout6), 0));
+        answerRow3.setPadding(padding3, padding3, padding3, padding3);
+        answerRow3.setGravity(Gravity.CENTER_VERTICAL);
+        Function1<Context, TextView> index3Factory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView index3 = index3Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow3), 0));
 
-        TextView receiver$iv51 = (TextView) receiver$iv50;
-        CustomViewPropertiesKt.setBackgroundDrawable(receiver$iv51, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv51, R.dimen.text_size_normal);
-        FontsKt.setSfProDisplayBold(receiver$iv51);
-        receiver$iv51.setGravity(17);
-        receiver$iv51.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
-        receiver$iv51.setText(R.string.questionFragmentAnswerIndex3);
-        AnkoInternals.INSTANCE.addView(linearLayout6, receiver$iv50);
-        Context context23 = linearLayout6.getContext();
+        CustomViewPropertiesKt.setBackgroundDrawable(index3, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
+        CustomViewPropertiesKt.setTextSizeDimen(index3, R.dimen.text_size_normal);
+        FontsKt.setSfProDisplayBold(index3);
+        index3.setGravity(Gravity.CENTER);
+        index3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
+        index3.setText(R.string.questionFragmentAnswerIndex3);
+        internals.addView(answerRow3, index3);
+        Context context23 = answerRow3.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context23, "context");
         int height14 = DimensionsKt.dimen(context23, R.dimen.questionFragmentWidthHeightIndexAnswer);
-        Context context23b = linearLayout6.getContext();
+        Context context23b = answerRow3.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context23b, "context");
         int heightQuestion2 = DimensionsKt.dimen(context23b, R.dimen.questionFragmentWidthHeightIndexAnswer);
-        receiver$iv51.setLayoutParams(new LinearLayout.LayoutParams(height14, heightQuestion2));
+        index3.setLayoutParams(new LinearLayout.LayoutParams(height14, heightQuestion2));
         String answer3 = this.question != null ? this.question.getAnswer3() : null;
-        receiver$iv$iv26 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        helper$iv$iv22 = AnkoInternals.INSTANCE;
-        View receiver$iv54 = (View) receiver$iv$iv26.invoke(helper$iv$iv22
-                .wrapContextIfNeeded(helper$iv$iv22.getContext(linearLayout6), 0));
+        Function1<Context, TextView> answerText3Factory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView answerText3 = answerText3Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow3), 0));
 
-        TextView receiver$iv55 = (TextView) receiver$iv54;
-        CustomViewPropertiesKt.setTextSizeDimen(receiver$iv55, R.dimen.text_size_middle);
-        FontsKt.setSfProDisplayRegular(receiver$iv55);
-        int mode6 = this.mode;
-        if (mode6 == 1) {
+        CustomViewPropertiesKt.setTextSizeDimen(answerText3, R.dimen.text_size_middle);
+        FontsKt.setSfProDisplayRegular(answerText3);
+        if (this.mode == 1) {
             String answerKey;
             // This is the same key test as the first row, against "3".
             if (this.question != null && (answerKey = this.question.getAnswerKey()) != null
                     && StringsKt.contains(answerKey, "3", false)) {
-                receiver$iv55.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
-                receiver$iv55.setActivated(true);
+                answerText3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+                answerText3.setActivated(true);
             } else {
-                receiver$iv55.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
-                receiver$iv55.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+                answerText3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_wrong));
+                answerText3.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                         .contains("3"));
             }
-        } else if (mode6 == 2) {
-            receiver$iv55.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
-            receiver$iv55.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+        } else if (this.mode == 2) {
+            answerText3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+            answerText3.setActivated(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                     .contains("3"));
         } else {
-            receiver$iv55.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
+            answerText3.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_correct));
         }
 
-        receiver$iv55.setText(answer3);
-        AnkoInternals.INSTANCE.addView(linearLayout6, receiver$iv54);
+        answerText3.setText(answer3);
+        internals.addView(answerRow3, answerText3);
         int height15 = CustomLayoutPropertiesKt.getWrapContent();
         LinearLayout.LayoutParams layoutParams15 = new LinearLayout.LayoutParams(0, height15);
-        Context context24 = linearLayout6.getContext();
+        Context context24 = answerRow3.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context24, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(layoutParams15, DimensionsKt.dimen(context24, R.dimen.questionFragmentTvAnswerPadding));
         layoutParams15.weight = 1.0F;
-        receiver$iv55.setLayoutParams(layoutParams15);
-        tvAnswer3 = receiver$iv55;
+        answerText3.setLayoutParams(layoutParams15);
+        tvAnswer3 = answerText3;
 
-        Function1<Context, ImageView> receiver$iv$iv27 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals helper$iv$iv23 = AnkoInternals.INSTANCE;
-        View receiver$iv57 = (View) receiver$iv$iv27.invoke(helper$iv$iv23
-                .wrapContextIfNeeded(helper$iv$iv23.getContext(linearLayout6), 0));
+        Function1<Context, ImageView> answerImage3Factory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView answerImage3 = answerImage3Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow3), 0));
 
-        ImageView receiver$iv58 = (ImageView) receiver$iv57;
-        Sdk27PropertiesKt.setBackgroundResource(receiver$iv58, R.color.colorBlack);
-        AnkoInternals.INSTANCE.addView(linearLayout6, receiver$iv57);
+        Sdk27PropertiesKt.setBackgroundResource(answerImage3, R.color.colorBlack);
+        internals.addView(answerRow3, answerImage3);
         LinearLayout.LayoutParams lparams17 = new LinearLayout.LayoutParams(0,
                 CustomLayoutPropertiesKt.getWrapContent());
-        Context context25 = linearLayout6.getContext();
+        Context context25 = answerRow3.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context25, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(lparams17, DimensionsKt.dimen(context25, R.dimen.questionFragmentTvAnswerPadding));
         lparams17.weight = 1.0F;
-        receiver$iv58.setLayoutParams(lparams17);
-        imgAnswer3 = receiver$iv58;
-        Function1<Context, RadioButton> receiver$iv$iv28 = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON();
-        AnkoInternals helper$iv$iv24 = AnkoInternals.INSTANCE;
-        View receiver$iv59 = (View) receiver$iv$iv28.invoke(helper$iv$iv24
-                .wrapContextIfNeeded(helper$iv$iv24.getContext(linearLayout6), 0));
+        answerImage3.setLayoutParams(lparams17);
+        imgAnswer3 = answerImage3;
+        Function1<Context, RadioButton> radio3Factory = $$Anko$Factories$Sdk27View.INSTANCE.getRADIO_BUTTON();
+        RadioButton radio3 = radio3Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(answerRow3), 0));
 
-        RadioButton receiver$iv60 = (RadioButton) receiver$iv59;
-        receiver$iv60.setClickable(false);
-        receiver$iv60.setButtonDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_circle_radio_button));
-        int mode7 = this.mode;
-        if (mode7 == 1 || mode7 == 2) {
-            receiver$iv60.setChecked(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
+        radio3.setClickable(false);
+        radio3.setButtonDrawable(ContextCompat.getDrawable(ui.getCtx(), R.drawable.selector_circle_radio_button));
+        if (this.mode == 1 || this.mode == 2) {
+            radio3.setChecked(((QuestionFragment) ui.getOwner()).getSelectedAnswers()
                     .contains("3"));
         }
 
-        AnkoInternals.INSTANCE.addView(linearLayout6, receiver$iv59);
-        receiver$iv60.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        radioButton3 = receiver$iv60;
-        linearLayout6.setOnClickListener(new AnswerThreeClickListener(ui, this, ui));
-        linearLayout6.setEnabled(this.mode != 1);
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv49);
-        // This throws ClassCastException unless the row is a LinearLayout.
-        LinearLayout linear3 = (LinearLayout) receiver$iv49;
+        internals.addView(answerRow3, radio3);
+        radio3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        radioButton3 = radio3;
+        answerRow3.setOnClickListener(new AnswerThreeClickListener(ui, this, ui));
+        answerRow3.setEnabled(this.mode != 1);
+        internals.addView(linearLayout, answerRow3);
         int width18 = CustomLayoutPropertiesKt.getMatchParent();
         int height16 = CustomLayoutPropertiesKt.getWrapContent();
-        linear3.setLayoutParams(new LinearLayout.LayoutParams(width18, height16));
+        answerRow3.setLayoutParams(new LinearLayout.LayoutParams(width18, height16));
         // Only the third row and the divider after it are kept in fields. The first two rows are
         // reachable only through their children.
-        viewAnswer3 = linear3;
+        viewAnswer3 = answerRow3;
 
-        Function1<Context, View> receiver$iv$iv29 = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
-        AnkoInternals helper$iv$iv25 = AnkoInternals.INSTANCE;
-        View receiver$iv64 = (View) receiver$iv$iv29.invoke(helper$iv$iv25
-                .wrapContextIfNeeded(helper$iv$iv25.getContext(linearLayout), 0));
-        Sdk27PropertiesKt.setBackgroundColor(receiver$iv64, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
-        AnkoInternals.INSTANCE.addView(linearLayout, receiver$iv64);
+        Function1<Context, View> lineAnswer3Factory = $$Anko$Factories$Sdk27View.INSTANCE.getVIEW();
+        View lineAnswer3 = lineAnswer3Factory.invoke(internals
+                .wrapContextIfNeeded(internals.getContext(linearLayout), 0));
+        Sdk27PropertiesKt.setBackgroundColor(lineAnswer3, ContextCompat.getColor(ui.getCtx(), R.color.colorLine));
+        internals.addView(linearLayout, lineAnswer3);
         int width19 = CustomLayoutPropertiesKt.getMatchParent();
         Context context27 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context27, "context");
@@ -689,12 +624,12 @@ public final class QuestionLayout implements AnkoComponent {
         Context context28 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context28, "context");
         CustomLayoutPropertiesKt.setHorizontalMargin(linearParams19, DimensionsKt.dimen(context28, R.dimen.questionFragmentTvAnswerPadding));
-        receiver$iv64.setLayoutParams(linearParams19);
-        viewLineAnswer3 = receiver$iv64;
+        lineAnswer3.setLayoutParams(linearParams19);
+        viewLineAnswer3 = lineAnswer3;
         // The column joins the scroll view only after all its rows are built. The scroll view is
         // attached to ui last.
-        AnkoInternals.INSTANCE.addView(scrollView, receiver$iv1);
-        AnkoInternals.INSTANCE.addView(ui, receiver$iv);
+        internals.addView(scrollView, linearLayout);
+        internals.addView(ui, scrollView);
 
         return ui.getView();
     }

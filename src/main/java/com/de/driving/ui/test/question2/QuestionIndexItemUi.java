@@ -1,6 +1,7 @@
 package com.de.driving.ui.test.question2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * One square grid cell, with a number in the center and a status badge on its top-right corner.
- * Both fields stay null until a() runs.
+ * Both fields stay null until createView() runs.
  */
 public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
     public TextView tvIndex;
@@ -36,57 +37,51 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
     @Override
     public View createView(AnkoContext<? extends ViewGroup> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
-        Function1<Context, _RelativeLayout> factory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
-        AnkoInternals kit = AnkoInternals.INSTANCE;
-        View boxView = factory.invoke(kit.wrapContextIfNeeded(kit.getContext(ui), 0));
-        _RelativeLayout box = (_RelativeLayout) boxView;
+        AnkoInternals internals = AnkoInternals.INSTANCE;
+        Function1<Context, _RelativeLayout> boxFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getRELATIVE_LAYOUT();
+        _RelativeLayout box = boxFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(ui), 0));
         int width = AndroidExtensionsKt.getWidthScreen(ui.getCtx());
         Context context = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Five square cells per row, separated by six margins
         int cellSize = (width - DimensionsKt.dimen(context, R.dimen.questionFragmentItemQuestionIndexMargin) * 6) / 5;
         box.setLayoutParams(new RelativeLayout.LayoutParams(cellSize, cellSize));
-        Function1<Context, TextView> factory2 = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
-        AnkoInternals indexKit = AnkoInternals.INSTANCE;
-        View tvIndexView = factory2.invoke(indexKit.wrapContextIfNeeded(indexKit.getContext(box), 0));
-        TextView tvIndex = (TextView) tvIndexView;
+        Function1<Context, TextView> indexFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
+        TextView tvIndex = indexFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(box), 0));
         // The id must exist before the badge's alignment rules below refer to it.
         tvIndex.setId(R.id.questionFragmentTvIndex);
         CustomViewPropertiesKt.setBackgroundDrawable(tvIndex, ContextCompat.getDrawable(ui.getCtx(), R.drawable.bg_index_answer));
         CustomViewPropertiesKt.setTextSizeDimen(tvIndex, R.dimen.text_size_middle);
         FontsKt.setSfProDisplayBold(tvIndex);
-        tvIndex.setGravity(17);
+        tvIndex.setGravity(Gravity.CENTER);
         // This is a color state list, so the text color follows the view's state instead of
         // staying one fixed color.
         tvIndex.setTextColor(ContextCompat.getColorStateList(ui.getCtx(), R.color.selector_answer_index_text_color));
-        AnkoInternals.INSTANCE.addView(box, tvIndexView);
+        internals.addView(box, tvIndex);
         Context context2 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         // The number view is smaller than the cell by DimensionsKt.dip(context, 5) on each axis. It
-        // is centered with rule 13 (CENTER_IN_PARENT), which leaves an even border.
+        // is centered in the cell, which leaves an even border.
         int indexWidth = cellSize - DimensionsKt.dip(context2, 5);
         Context context3 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         int indexHeight = cellSize - DimensionsKt.dip(context3, 5);
         RelativeLayout.LayoutParams indexPLparams = new RelativeLayout.LayoutParams(indexWidth, indexHeight);
-        indexPLparams.addRule(13);
+        indexPLparams.addRule(RelativeLayout.CENTER_IN_PARENT);
         tvIndex.setLayoutParams(indexPLparams);
         this.tvIndex = tvIndex;
-        Function1<Context, ImageView> factory3 = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
-        AnkoInternals statusKit = AnkoInternals.INSTANCE;
-        View imageView = factory3.invoke(statusKit.wrapContextIfNeeded(statusKit.getContext(box), 0));
-        ImageView img = (ImageView) imageView;
+        Function1<Context, ImageView> statusFactory = $$Anko$Factories$Sdk27View.INSTANCE.getIMAGE_VIEW();
+        ImageView img = statusFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(box), 0));
         Context context4 = img.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context4, "context");
         int padding = DimensionsKt.dimen(context4, R.dimen.testFragmentItemIndexPadding);
         img.setPadding(padding, padding, padding, padding);
-        AnkoInternals.INSTANCE.addView(box, imageView);
+        internals.addView(box, img);
         // Status badge sits on the top-right corner of the index cell
-        RelativeLayout.LayoutParams imglparams = new RelativeLayout.LayoutParams(-2, -2);
-        // 7 is ALIGN_RIGHT and 6 is ALIGN_TOP, so the badge's right and top edges line up with the
-        // number view's.
-        imglparams.addRule(7, R.id.questionFragmentTvIndex);
-        imglparams.addRule(6, R.id.questionFragmentTvIndex);
+        RelativeLayout.LayoutParams imglparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The badge's right and top edges line up with the number view's.
+        imglparams.addRule(RelativeLayout.ALIGN_RIGHT, R.id.questionFragmentTvIndex);
+        imglparams.addRule(RelativeLayout.ALIGN_TOP, R.id.questionFragmentTvIndex);
         Context context5 = box.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context5, "context");
         imglparams.leftMargin = DimensionsKt.dip(context5, -3);
@@ -96,8 +91,7 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
         imglparams.topMargin = DimensionsKt.dip(context6, -3);
         img.setLayoutParams(imglparams);
         this.imgStatus = img;
-        AnkoInternals.INSTANCE.addView(ui, boxView);
-        RelativeLayout relativeLayout = (RelativeLayout) boxView;
+        internals.addView(ui, box);
         return ui.getView();
     }
 
@@ -111,7 +105,7 @@ public final class QuestionIndexItemUi implements AnkoComponent<ViewGroup> {
     }
 
     /**
-     * This fails with an exception if called before a() has assigned the field.
+     * This fails with an exception if called before createView() has assigned the field.
      */
     public final ImageView getImgStatus() {
         ImageView imageView = this.imgStatus;
